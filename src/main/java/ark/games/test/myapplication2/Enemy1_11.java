@@ -32,7 +32,7 @@ public class Enemy1_11 {
      * 0 to 23; see Update.
      */
     int pattern = 0;//行走路線
-    int adjust = 0;
+    int ad = 0;
 
     float animeTime = 0f;
     /**
@@ -112,7 +112,7 @@ public class Enemy1_11 {
         death = false;
         up = true;
         pattern = Pattern;
-        adjust = num;
+        ad = num;
         change=true;
     }
 

@@ -31,11 +31,11 @@ public class Enemy2_11
     
     float   totalAnimaTime = 1f;
     
-    float   hitPoints = 20;
+    float   hpe = 20;
     float   power   = 4;
     float   speed = 3;
-    int drawX;
-    int drawY;
+    int xx;
+    int yy;
     /**
      * True draws bitmap and false draws bitmap2, but hit boxes and the explosion position always
      * use bitmap's size.
@@ -158,8 +158,8 @@ public class Enemy2_11
             }
             // Recorded on every live frame so the explosion appears at the last live top-left
             // corner.
-            drawX= x- (bitmap.getWidth()/2);
-            drawY =y - (bitmap.getHeight()/2);
+            xx= x- (bitmap.getWidth()/2);
+            yy =y - (bitmap.getHeight()/2);
         } 
         if(death)
         {
@@ -169,7 +169,7 @@ public class Enemy2_11
             int Num = (int) ((animeTime / totalAnimaTime) * numFrames);
             if (Num < numFrames)
             {
-                canvas.drawBitmap(Booms.get(Num), drawX, drawY, null);
+                canvas.drawBitmap(Booms.get(Num), xx, yy, null);
             }
         }
     }
