@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game1 extends Game {
     GamePanel1 panel;
 
+    public Game1() {
+        level = 1;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel1(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game1 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread1(panel.getHolder(), panel);
     }
 }

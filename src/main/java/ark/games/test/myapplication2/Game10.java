@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game10 extends Game {
     GamePanel10 panel;
 
+    public Game10() {
+        level = 10;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel10(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game10 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread10(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game11 extends Game {
     GamePanel11 panel;
 
+    public Game11() {
+        level = 11;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel11(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game11 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread11(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game12 extends Game {
     GamePanel12 panel;
 
+    public Game12() {
+        level = 12;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel12(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game12 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread12(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game13 extends Game {
     GamePanel13 panel;
 
+    public Game13() {
+        level = 13;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel13(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game13 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread13(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game14 extends Game {
     GamePanel14 panel;
 
+    public Game14() {
+        level = 14;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel14(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game14 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread14(panel.getHolder(), panel);
     }
 }

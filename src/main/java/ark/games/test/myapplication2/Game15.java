@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game15 extends Game {
     GamePanel15 panel;
 
+    public Game15() {
+        level = 15;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel15(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game15 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread15(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game16 extends Game {
     GamePanel16 panel;
 
+    public Game16() {
+        level = 16;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel16(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game16 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread16(panel.getHolder(), panel);
     }
 }

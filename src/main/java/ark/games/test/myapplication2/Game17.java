@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game17 extends Game {
     GamePanel17 panel;
 
+    public Game17() {
+        level = 17;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel17(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game17 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread17(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game18 extends Game {
     GamePanel18 panel;
 
+    public Game18() {
+        level = 18;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel18(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game18 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread18(panel.getHolder(), panel);
     }
 }

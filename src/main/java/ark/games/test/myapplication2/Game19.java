@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game19 extends Game {
     GamePanel19 panel;
 
+    public Game19() {
+        level = 19;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel19(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game19 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread19(panel.getHolder(), panel);
     }
 }

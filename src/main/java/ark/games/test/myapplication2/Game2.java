@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game2 extends Game {
     GamePanel2 panel;
 
+    public Game2() {
+        level = 2;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel2(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game2 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread2(panel.getHolder(), panel);
     }
 }

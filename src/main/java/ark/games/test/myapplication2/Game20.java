@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game20 extends Game {
     GamePanel20 panel;
 
+    public Game20() {
+        level = 20;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel20(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game20 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread20(panel.getHolder(), panel);
     }
 }

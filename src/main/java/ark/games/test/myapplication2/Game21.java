@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game21 extends Game {
     GamePanel21 panel;
 
+    public Game21() {
+        level = 21;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel21(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game21 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread21(panel.getHolder(), panel);
     }
 }

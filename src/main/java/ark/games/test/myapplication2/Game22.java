@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game22 extends Game {
     GamePanel22 panel;
 
+    public Game22() {
+        level = 22;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel22(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game22 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread22(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game23 extends Game {
     GamePanel23 panel;
 
+    public Game23() {
+        level = 23;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel23(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game23 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread23(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game24 extends Game {
     GamePanel24 panel;
 
+    public Game24() {
+        level = 24;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel24(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game24 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread24(panel.getHolder(), panel);
     }
 }

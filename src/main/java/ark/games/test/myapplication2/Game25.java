@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game25 extends Game {
     GamePanel25 panel;
 
+    public Game25() {
+        level = 25;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel25(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game25 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread25(panel.getHolder(), panel);
     }
 }

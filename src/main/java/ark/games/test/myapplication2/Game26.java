@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game26 extends Game {
     GamePanel26 panel;
 
+    public Game26() {
+        level = 26;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel26(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game26 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread26(panel.getHolder(), panel);
     }
 }

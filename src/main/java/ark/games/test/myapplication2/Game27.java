@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game27 extends Game {
     GamePanel27 panel;
 
+    public Game27() {
+        level = 27;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel27(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game27 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread27(panel.getHolder(), panel);
     }
 }

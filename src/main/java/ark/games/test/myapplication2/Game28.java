@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game28 extends Game {
     GamePanel28 panel;
 
+    public Game28() {
+        level = 28;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel28(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game28 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread28(panel.getHolder(), panel);
     }
 }

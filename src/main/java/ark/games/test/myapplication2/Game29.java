@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game29 extends Game {
     GamePanel29 panel;
 
+    public Game29() {
+        level = 29;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel29(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game29 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread29(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game3 extends Game {
     GamePanel3 panel;
 
+    public Game3() {
+        level = 3;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel3(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game3 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread3(panel.getHolder(), panel);
     }
 }

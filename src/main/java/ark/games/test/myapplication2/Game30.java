@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game30 extends Game {
     GamePanel30 panel;
 
+    public Game30() {
+        level = 30;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel30(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game30 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread30(panel.getHolder(), panel);
     }
 }

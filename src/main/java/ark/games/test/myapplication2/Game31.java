@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game31 extends Game {
     GamePanel31 panel;
 
+    public Game31() {
+        level = 31;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel31(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game31 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread31(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game32 extends Game {
     GamePanel32 panel;
 
+    public Game32() {
+        level = 32;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel32(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game32 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread32(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game33 extends Game {
     GamePanel33 panel;
 
+    public Game33() {
+        level = 33;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel33(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game33 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread33(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game34 extends Game {
     GamePanel34 panel;
 
+    public Game34() {
+        level = 34;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel34(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game34 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread34(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game35 extends Game {
     GamePanel35 panel;
 
+    public Game35() {
+        level = 35;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel35(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game35 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread35(panel.getHolder(), panel);
     }
 }

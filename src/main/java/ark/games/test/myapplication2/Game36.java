@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game36 extends Game {
     GamePanel36 panel;
 
+    public Game36() {
+        level = 36;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel36(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game36 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread36(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game37 extends Game {
     GamePanel37 panel;
 
+    public Game37() {
+        level = 37;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel37(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game37 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread37(panel.getHolder(), panel);
     }
 }

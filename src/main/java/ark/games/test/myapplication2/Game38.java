@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game38 extends Game {
     GamePanel38 panel;
 
+    public Game38() {
+        level = 38;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel38(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game38 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread38(panel.getHolder(), panel);
     }
 }

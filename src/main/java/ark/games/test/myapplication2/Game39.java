@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game39 extends Game {
     GamePanel39 panel;
 
+    public Game39() {
+        level = 39;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel39(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game39 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread39(panel.getHolder(), panel);
     }
 }

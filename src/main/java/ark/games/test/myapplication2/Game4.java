@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game4 extends Game {
     GamePanel4 panel;
 
+    public Game4() {
+        level = 4;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel4(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game4 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread4(panel.getHolder(), panel);
     }
 }

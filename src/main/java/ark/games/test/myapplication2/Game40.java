@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game40 extends Game {
     GamePanel40 panel;
 
+    public Game40() {
+        level = 40;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel40(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game40 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread40(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game5 extends Game {
     GamePanel5 panel;
 
+    public Game5() {
+        level = 5;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel5(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game5 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread5(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game6 extends Game {
     GamePanel6 panel;
 
+    public Game6() {
+        level = 6;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel6(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game6 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread6(panel.getHolder(), panel);
     }
 }

@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game7 extends Game {
     GamePanel7 panel;
 
+    public Game7() {
+        level = 7;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel7(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game7 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread7(panel.getHolder(), panel);
     }
 }

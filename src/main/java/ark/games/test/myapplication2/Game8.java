@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game8 extends Game {
     GamePanel8 panel;
 
+    public Game8() {
+        level = 8;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel8(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game8 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread8(panel.getHolder(), panel);
     }
 }

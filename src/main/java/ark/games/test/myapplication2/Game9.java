@@ -8,6 +8,10 @@ import android.view.SurfaceView;
 public class Game9 extends Game {
     GamePanel9 panel;
 
+    public Game9() {
+        level = 9;
+    }
+
     @Override
     SurfaceView buildPanel(int width, int height) {
         panel = new GamePanel9(this, this, width, height);
@@ -27,5 +31,10 @@ public class Game9 extends Game {
     @Override
     void stopPanel() {
         panel.thread.setRunning(false);
+    }
+
+    @Override
+    void restartPanel() {
+        panel.thread = new MainThread9(panel.getHolder(), panel);
     }
 }
