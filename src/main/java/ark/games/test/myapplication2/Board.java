@@ -39,10 +39,10 @@ public class Board extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.shop1);
 
-        if (readFromFile().isEmpty()) {
-            writeToFile("0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0");
+        if (readFromFile(this).isEmpty()) {
+            writeToFile(this, "0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0");
         }
-        String splited[] = readFromFile().split(";");
+        String splited[] = readFromFile(this).split(";");
 
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -104,16 +104,19 @@ public class Board extends Activity {
      * so the other fields survive. Returns the new value.
      */
     private int setField(int i, int max) {
-        String splited[] = readFromFile().split(";");
+        String splited[] = readFromFile(this).split(";");
         int value = Integer.parseInt(splited[i]) >= max ? 0 : Integer.parseInt(splited[i]) + 1;
         splited[i] = String.valueOf(value);
-        writeToFile(TextUtils.join(";", splited));
+        writeToFile(this, TextUtils.join(";", splited));
         return value;
     }
 
-    private void writeToFile(String data) {
+    /**
+     * Rewrites the save file with one line; the levels save their progress through it too.
+     */
+    static void writeToFile(Context context, String data) {
         try {
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(openFileOutput(FILENAME, Context.MODE_PRIVATE));
+            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(context.openFileOutput(FILENAME, Context.MODE_PRIVATE));
             outputStreamWriter.write(data);
             outputStreamWriter.close();
         } catch (IOException e) {
@@ -121,10 +124,13 @@ public class Board extends Activity {
         }
     }
 
-    private String readFromFile() {
+    /**
+     * The save file's line, as the maps read it; empty when the file is missing.
+     */
+    static String readFromFile(Context context) {
         String ret = "";
         try {
-            InputStream inputStream = openFileInput(FILENAME);
+            InputStream inputStream = context.openFileInput(FILENAME);
 
             if (inputStream != null) {
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream);

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
-import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.SurfaceHolder;
@@ -23,12 +22,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.BufferedReader;
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
 
 /**
  * Level host. The shared host logic lives here: save file, ship stats, wave gate, message codes,
@@ -36,12 +29,10 @@ import java.io.OutputStreamWriter;
  * GameN extends it, sets its level and only builds its own GamePanelN.
  */
 public class Game extends Activity {
-    private static final String TAG = MainActivity.class.getName();
-    private static final String FILENAME = "myFile.txt";
     /**
      * The map each level returns to, by map index: level 0, then 1-10, 11-22, 23-35, 36-40.
      */
-    static final String[] MAPS = {"Planet0", "Planet", "Planet2", "Planet3", "Planet4"};
+    static final Class<?>[] MAPS = {Planet0.class, Planet.class, Planet2.class, Planet3.class, Planet4.class};
     /**
      * Ship stats by map index. Enemy power grows from 2 (level 1) to 60 (level 40) and enemy hpe
      * from 20 to 210, so health, shot power and defence grow with them: an enemy takes 2 to 6
@@ -93,7 +84,7 @@ public class Game extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String[] fields = readFromFile().split(";");
+        String[] fields = Board.readFromFile(this).split(";");
         ship = Integer.parseInt(fields[1]);
         sound = Integer.parseInt(fields[21]);
         health = HEALTH[mapIndex()];
@@ -290,9 +281,9 @@ public class Game extends Activity {
         ended = true;
         stopPanel();
         if (won) {
-            String[] fields = readFromFile().split(";");
+            String[] fields = Board.readFromFile(this).split(";");
             fields[0] = String.valueOf(Math.max(Integer.parseInt(fields[0]), level));
-            writeToFile(TextUtils.join(";", fields));
+            Board.writeToFile(this, TextUtils.join(";", fields));
             Toast.makeText(this, "Stage cleared!", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, "Your ship was destroyed", Toast.LENGTH_SHORT).show();
@@ -301,8 +292,7 @@ public class Game extends Activity {
     }
 
     void openMap() {
-        Intent myIntent = new Intent();
-        myIntent.setClassName(this, getPackageName() + "." + MAPS[mapIndex()]);
+        Intent myIntent = new Intent(this, MAPS[mapIndex()]);
         startActivity(myIntent);
         finish();
     }
@@ -380,35 +370,5 @@ public class Game extends Activity {
         button.setX(x);
         button.setY(heights * 11 / 12);
         return button;
-    }
-
-    private String readFromFile() {
-        String ret = "";
-        try {
-            InputStream inputStream = openFileInput(FILENAME);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-            String receiveString;
-            StringBuilder stringBuilder = new StringBuilder();
-            while ((receiveString = bufferedReader.readLine()) != null) {
-                stringBuilder.append(receiveString);
-            }
-            inputStream.close();
-            ret = stringBuilder.toString();
-        } catch (FileNotFoundException e) {
-            Log.e(TAG, "File not found: " + e.toString());
-        } catch (IOException e) {
-            Log.e(TAG, "Can not read file: " + e.toString());
-        }
-        return ret;
-    }
-
-    private void writeToFile(String data) {
-        try {
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(openFileOutput(FILENAME, MODE_PRIVATE));
-            outputStreamWriter.write(data);
-            outputStreamWriter.close();
-        } catch (IOException e) {
-            Log.e(TAG, "File write failed: " + e.toString());
-        }
     }
 }
