@@ -125,14 +125,14 @@ public class Game extends Activity {
         RelativeLayout rl = new RelativeLayout(this);
         rl.addView(view, RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 
-        healthText = hudText(rl, widths, 0, 0);
-        coinText = hudText(rl, widths, widths / 3, 0);
-        bossText = hudText(rl, widths, widths * 2 / 3, 0);
+        healthText = hudText(rl, widths, heights, 0, 0);
+        coinText = hudText(rl, widths, heights, widths / 3, 0);
+        bossText = hudText(rl, widths, heights, widths * 2 / 3, 0);
         showHealth();
         coinText.setText("Coins: 0");
 
         bombButton = hudButton(rl, widths, heights, 0);
-        bombText = hudText(rl, widths, 0, heights * 11 / 12);
+        bombText = hudText(rl, widths, heights, 0, heights * 11 / 12);
         bombButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,7 +144,7 @@ public class Game extends Activity {
             }
         });
         shieldButton = hudButton(rl, widths, heights, widths / 3);
-        shieldText = hudText(rl, widths, widths / 3, heights * 11 / 12);
+        shieldText = hudText(rl, widths, heights, widths / 3, heights * 11 / 12);
         shieldButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,7 +158,7 @@ public class Game extends Activity {
         // Only panels 11-40 read count2.
         if (level > 10) {
             rapidButton = hudButton(rl, widths, heights, widths * 2 / 3);
-            rapidText = hudText(rl, widths, widths * 2 / 3, heights * 11 / 12);
+            rapidText = hudText(rl, widths, heights, widths * 2 / 3, heights * 11 / 12);
             rapidButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -350,12 +350,12 @@ public class Game extends Activity {
         }
     }
 
-    TextView hudText(RelativeLayout rl, int widths, int x, int y) {
+    TextView hudText(RelativeLayout rl, int widths, int heights, int x, int y) {
         TextView txt = new TextView(this);
         txt.setTextColor(Color.WHITE);
         txt.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 24);
         txt.setGravity(Gravity.CENTER);
-        rl.addView(txt, widths / 3, widths / 12);
+        rl.addView(txt, widths / 3, heights / 12);
         txt.setX(x);
         txt.setY(y);
         return txt;
