@@ -5,10 +5,12 @@ import android.view.SurfaceHolder;
 
 /**
  * The game loop: while running, it measures dt in seconds, locks the canvas, calls the panel's
- * Update(dt) and Draw(canvas), and posts the canvas. This class binds GamePanel; each numbered
+ * Update(dt) and Draw(canvas), and posts the canvas, at most FPS frames a second (the panels move
+ * their sprites by a fixed step a frame). This class binds GamePanel; each numbered
  * MainThreadN binds its own GamePanelN through update and draw.
  */
 public class MainThread extends Thread {
+    static final int FPS = 60;
     private final SurfaceHolder surfaceHolder;
     private GamePanel gamePanel;
     private volatile boolean running;
@@ -51,6 +53,14 @@ public class MainThread extends Thread {
             } finally {
                 if (canvas != null) {
                     surfaceHolder.unlockCanvasAndPost(canvas);
+                }
+            }
+            long spent = (System.nanoTime() - now) / 1000000;
+            if (spent < 1000 / FPS) {
+                try {
+                    Thread.sleep(1000 / FPS - spent);
+                } catch (InterruptedException e) {
+                    return;
                 }
             }
         }
