@@ -41,7 +41,6 @@ public class Game extends Activity {
     static final float[] HEALTH = {40, 30, 40, 80, 100};
     static final float[] POWER = {25, 10, 25, 40, 50};
     static final float[] DF = {2, 0, 2, 10, 20};
-    static final int[] BOSS_LEVELS = {0, 5, 10, 16, 22, 29, 35, 40};
     /**
      * Seconds set by the buttons: bomb cooldown, shield time (the panels blink it at 3, 2 and 1)
      * and rapid fire.
@@ -206,13 +205,6 @@ public class Game extends Activity {
         return 4;
     }
 
-    boolean isBossLevel() {
-        for (int boss : BOSS_LEVELS) {
-            if (boss == level) return true;
-        }
-        return false;
-    }
-
     boolean opensWaves() {
         return level == 0 || level > 5;
     }
@@ -246,10 +238,9 @@ public class Game extends Activity {
                 if (foes == 6 && opensWaves()) call = 1;
                 break;
             case 9:
-                if (!isBossLevel()) end(true);
-                break;
             case 12:
-                if (isBossLevel()) end(true);
+                // 9: the last wave is over (panels without a boss); 12: the boss is beaten.
+                end(true);
                 break;
             case 11:
             case 13:

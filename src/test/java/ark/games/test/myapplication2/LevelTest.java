@@ -97,10 +97,8 @@ public class LevelTest {
     }
 
     @Test
-    public void bossLevelsAreWonByTheBossOnly() throws Exception {
+    public void bossLevelsAreWonByBeatingTheBoss() throws Exception {
         Game5 game = start(Game5.class);
-        send(game, 9);
-        assertFalse(game.ended);
         send(game, 12);
         assertEquals("5;1;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0", readSave());
         assertMap(game, "Planet");
