@@ -294,42 +294,42 @@ public class Boss2 {
 
         if (x <= (Screewidth / 2)&& !up &&position==0){
             x+=2;
-            if (x == Screewidth/2) {
+            if (x >= Screewidth/2) {
                 up = true;
             }
         }
 
         if (x >= (Screewidth / 3) && up &&position==0){
             x-=2;
-            if (x == Screewidth/3) {
+            if (x <= Screewidth/3) {
                 up = false;
             }
 
         }
         if (x <= (Screewidth / 3)&& !up &&position==1){
             x+=2;
-            if (x == Screewidth/3) {
+            if (x >= Screewidth/3) {
                 up = true;
             }
         }
 
         if (x >= (Screewidth / 6) && up &&position==1){
             x-=2;
-            if (x == Screewidth/6) {
+            if (x <= Screewidth/6) {
                 up = false;
             }
         }
 
         if (x <= (Screewidth*7 / 10)&& !up &&position==2){
             x+=2;
-            if (x == Screewidth*7/10) {
+            if (x >= Screewidth*7/10) {
                 up = true;
             }
         }
 
         if (x >= (Screewidth / 2) && up &&position==2){
             x-=2;
-            if (x == Screewidth/2) {
+            if (x <= Screewidth/2) {
                 up = false;
             }
         }
@@ -337,14 +337,14 @@ public class Boss2 {
 
         if (x <= (Screewidth*7 / 10)&& !up &&position==3){
             x+=4;
-            if (x == Screewidth*7/10) {
+            if (x >= Screewidth*7/10) {
                 up = true;
             }
         }
 
         if (x >= (Screewidth / 6) && up &&position==3){
             x-=4;
-            if (x == Screewidth/6) {
+            if (x <= Screewidth/6) {
                 up = false;
             }
         }
