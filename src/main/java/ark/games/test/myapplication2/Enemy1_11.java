@@ -223,20 +223,20 @@ public class Enemy1_11 {
         // This runs before death is set below, so animeTime starts growing on the update after
         // death.
         if(death) animeTime += enlapsedTime;
-        if(y==(Screehight*2))
+        if(y>=(Screehight*2))
             death=true;
 
         // Pattern 0 moves x back and forth by 2 per update between 2/12 and 7/10 of the width (180
-        // and 756 at width 1080). The direction flips only when x lands exactly on a bound.
+        // and 756 at width 1080). The direction flips once x reaches or passes a bound.
         if(x<=(Screewidth*7/10)&&!up&&pattern==0) {//定義第一種移動
             x += 2;
-            if (x == (Screewidth * 7/10) )
+            if (x >= (Screewidth * 7/10) )
                 up = true;
         }
 
         if(x>=(Screewidth*2/12)&&up&&pattern==0) {
             x -= 2;
-            if (x == (Screewidth*2/12) )
+            if (x <= (Screewidth*2/12) )
                 up = false;
         }
 
@@ -253,7 +253,7 @@ public class Enemy1_11 {
 
         if(pattern==1&&x<=(Screewidth*7/10)&&!up) {
             x += 2;
-            if (x == (Screewidth * 7/10) )
+            if (x >= (Screewidth * 7/10) )
                 up = true;
         }
 
@@ -273,7 +273,7 @@ public class Enemy1_11 {
 
         if(pattern==2&&x<=(Screewidth*7/10)&&!up) {
             x += 2;
-            if (x == (Screewidth * 7/10) )
+            if (x >= (Screewidth * 7/10) )
                 up = true;
         }
 
@@ -293,7 +293,7 @@ public class Enemy1_11 {
 
         if(pattern==3&&x<=(Screewidth*7/10)&&!up) {
             x += 2;
-            if (x == (Screewidth * 7/10) )
+            if (x >= (Screewidth * 7/10) )
                 up = true;
         }
 
@@ -313,13 +313,13 @@ public class Enemy1_11 {
 
         if(pattern==4&&x<=(Screewidth*7/12)&&!up) {
             x += 2;
-            if (x == (Screewidth * 7/12) )
+            if (x >= (Screewidth * 7/12) )
                 up = true;
         }
 
         if(pattern==4&&x>=(Screewidth*3/15)&&up) {
             x -= 2;
-            if (x == (Screewidth*3/15) )
+            if (x <= (Screewidth*3/15) )
                 up = false;
         }
 
@@ -333,7 +333,7 @@ public class Enemy1_11 {
 
         if(pattern==5&&x<=(Screewidth*7/10)&&!up) {
             x += 2;
-            if (x == (Screewidth*7/10) )
+            if (x >= (Screewidth*7/10) )
                 up = true;
         }
 
@@ -634,7 +634,7 @@ public class Enemy1_11 {
         if(pattern==18&&phase2==0&&phase1==1){
             y += 3* speed;
             x -= 2*speed;
-            if (x<=Screewidth/4||y<=Screehight/2) {
+            if (x<=Screewidth/4||y>=Screehight/2) {
                 phase2 = 1;
             }
         }
