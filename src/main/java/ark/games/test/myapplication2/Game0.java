@@ -95,6 +95,7 @@ public class Game0 extends Activity
                         clickSound = null;
                     }
                 });
+                clickSound.start();
                 Intent myIntent = new Intent(Game0.this, Board.class);
                 Game0.this.startActivity(myIntent);
                 // Stops and frees the static track before leaving, so it does not keep playing
