@@ -114,6 +114,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 
     public float ShipSpeed;
     public volatile MainThread thread;
+    private Timer[] timers;
 
     /**
      * screw and screh size every scaled bitmap, the spawn points and the touch margins. game must
@@ -252,6 +253,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
         Timer watchTimer2 = new Timer();
         Timer watchTimer3 = new Timer();
         Timer watchTimer4 = new Timer();
+        timers = new Timer[]{watchTimer, watchTimer1, watchTimer2, watchTimer3, watchTimer4};
 
 
         // Pause_game is still false here, so this schedule always happens; pausing is checked
@@ -261,6 +263,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 
             @Override
             public void run(){
+                synchronized (GamePanel.this) {
 
                     if (!Pause_game) {
                         num++;
@@ -662,6 +665,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 
 
             }
+            }
         },3000,1000);
 
         // Boss and enemy fire runs every 3 s starting at once. numb advances and anything fires
@@ -670,6 +674,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 
             @Override
             public void run() {
+                synchronized (GamePanel.this) {
                 if (!Pause_game) {
                     numb++;
 
@@ -866,6 +871,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 
                 }
                 }
+                }
             }
 
         },0,3000);
@@ -877,6 +883,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 
             @Override
             public void run() {
+                synchronized (GamePanel.this) {
 
                 shieldTicks ++;
                 // The flicker speeds up as count1 counts down. At 3, change goes false on ticks 3
@@ -941,6 +948,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
                     }
 
                 }
+                }
 
         },0,100);
 
@@ -989,6 +997,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 
             @Override
             public void run() {
+                synchronized (GamePanel.this) {
 
                if (!Pause_game  && !ship.death) {
 
@@ -1068,6 +1077,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
                     }
 
 
+                }
                 }
 
             }
@@ -1152,7 +1162,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
      * bombs and shields, and enemy and boss bullets last, so shots appear on top. A null canvas
      * skips the whole frame.
      */
-    void Draw(Canvas canvas){
+    synchronized void Draw(Canvas canvas){
         if (canvas != null) {
             canvas.drawColor(Color.BLACK);
             background.draw(canvas);
@@ -1307,7 +1317,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
      * Movement runs first, then collisions. Hits therefore use this frame's positions, and bullets
      * marked for removal are dropped before the ship's outline is compared again.
      */
-    void Update( float dt){
+    synchronized void Update( float dt){
 
 
         ship.Update(dt);
@@ -2048,6 +2058,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
                 //boss
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3)) && game.count1 == 0) {
                     ship.hp -= 5;
+                    game.health -= 5;
                     Message msg1 = game.handler.obtainMessage();
 
                     msg1.what = 4;
@@ -2151,6 +2162,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
                 //enemy3
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3)) && game.count1 == 0) {
                     ship.hp -= 5;
+                    game.health -= 5;
                     Message msg1 = game.handler.obtainMessage();
 
                     msg1.what = 4;
@@ -2231,6 +2243,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
                 //enemy2
                 if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3)) && game.count1 == 0) {
                     ship.hp -= 5;
+                    game.health -= 5;
                     Message msg1 = game.handler.obtainMessage();
 
                     msg1.what = 4;
@@ -2311,6 +2324,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
                 //enemy1
                 if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3)) && game.count1 == 0) {
                     ship.hp -= 5;
+                    game.health -= 5;
                     Message msg1 = game.handler.obtainMessage();
 
                     msg1.what = 4;
@@ -2386,6 +2400,14 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 
 
 
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer t : timers) {
+            t.cancel();
+        }
+    }
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
