@@ -228,6 +228,7 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
      * Guard used while one touch step is applied.
      */
     boolean ab = true;
+    private Timer[] gameTimers;
     /**
      * Every sprite is sized as an integer fraction of the screen given by the caller. The smallest
      * are width/40 and height/32, so the width must be at least 40 and the height at least 32, or
@@ -633,6 +634,7 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
         final Timer t2 = new Timer();
         final Timer t3 = new Timer();
         final Timer t4 = new Timer();
+        gameTimers = new Timer[]{t, t1, t2, t3, t4};
 
 
 
@@ -640,7 +642,7 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
         // through the checks inside each tick.
         if (Pause_game == false) {
             t.scheduleAtFixedRate(new TimerTask() {
-                public void run() {
+                public void run() { synchronized (GamePanel1.this) {
                     if (Pause_game == false) {
                         // num counts unpaused seconds, starting at 1 on the first tick. num1 steps
                         // once every three of them, so num1 = k at num = 3k, and it is raised on
@@ -959,7 +961,7 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
                         ship.start = false;
 
                     }
-                }}, 0, 1000);
+                }}}, 0, 1000);
         }
 
 
@@ -969,7 +971,7 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
         // Fire timer for bosses and enemies, every 2 s while unpaused and draw is true. numb
         // counts these ticks and picks the boss pattern.
         t1.scheduleAtFixedRate(new TimerTask() {
-            public void run() {
+            public void run() { synchronized (GamePanel1.this) {
                 if (    Pause_game ==false&& draw){
                     numb++;
 
@@ -1219,7 +1221,7 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
 
                     }
                 }
-            }}, 0, 2000);
+            }}}, 0, 2000);
 
 
         // Shield blink timer, every 100 ms while unpaused. game.count1 is the shield countdown
@@ -1228,7 +1230,7 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
         // on 2, 6, 10 and false on 4, 8, a 400 ms cycle. At 1 it alternates every tick, a 200 ms
         // cycle. Above 3 this timer changes nothing.
         t4.scheduleAtFixedRate(new TimerTask() {
-            public void run() {
+            public void run() { synchronized (GamePanel1.this) {
                 if (     Pause_game ==false ) {
                     shieldTicks++;
                     if (game.count1 == 3) {
@@ -1281,7 +1283,7 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
                         }
                     }
                 }
-            }}}, 0, 100);
+            }}}}, 0, 100);
 
         // Countdown timer, every second while unpaused. It lowers laps, game.count and game.count1
         // to 0 but never below, and sends what 11 and 13 with each step. The wave check in the
@@ -1316,7 +1318,7 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
         // every change flag false. On even ticks the first block clears the flags and the second
         // sets them again, so they end true. Each two-frame sprite therefore swaps every 100 ms.
         t2.scheduleAtFixedRate(new TimerTask() {
-            public void run() {
+            public void run() { synchronized (GamePanel1.this) {
                 if (Pause_game == false && ship.death == false ) {
                     shipTicks++;
                     // The first test holds on every tick.
@@ -1502,7 +1504,7 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
 
 
                     }
-                }}}, 0, 100);
+                }}}}, 0, 100);
     }
 
 
@@ -1591,11 +1593,19 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer timer : gameTimers) {
+            timer.cancel();
+        }
+    }
     /**
      * Paint order sets overlap: background, coins, player bullets, bombs, enemy and boss bullets,
      * ship, enemies, bosses, and shields on top.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
     // SurfaceHolder.lockCanvas may return null, and then nothing is drawn for that frame.
     if (canvas != null){
         canvas.drawColor(Color.BLACK);
@@ -1773,7 +1783,7 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
      * Called from MainThread1 with the frame time dt. Once ship.death is set, only the ship keeps
      * updating, and every enemy, bullet and coin stops.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
 
         ship.Update(dt);
 
@@ -2290,10 +2300,10 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
             for (int i = 0 ; i < bosss.size()  ; i ++) {
                 ArrayList<Point> bosss_point = new ArrayList<>(bosss.get(i).GetArray());
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3)) && game.count1 == 0) {
-                    // Only ship.hp drops here, not game.health. The copy from game.health at the
-                    // top of the next Update restores it, so these 5 points count only toward the
-                    // death test just below. The hit repeats on every frame the two overlap.
+                    // Both ship.hp and game.health drop here. The hit repeats on every frame the
+                    // two overlap.
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2354,6 +2364,7 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
                 ArrayList<Point> enem_point3 = new ArrayList<>(enemys3.get(i).GetArray());
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3)) && game.count1 == 0 ) {
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2388,6 +2399,7 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
                 ArrayList<Point> enem_point2 = new ArrayList<>(enemys2.get(i).GetArray());
                 if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3)) && game.count1 == 0) {
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2425,6 +2437,7 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
                 ArrayList<Point> enem_point1 = new ArrayList<>(enemys.get(i).GetArray());
                 if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3)) && game.count1 == 0 ) {
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
