@@ -27,6 +27,7 @@ import java.util.TimerTask;
 public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
 
     boolean draw=true;
+    Timer t, t2, t3, t4, t6;
     ArrayList<Coin10> coins = new ArrayList<>();
     ArrayList<Enemy1_11> enemys = new ArrayList<>();
     ArrayList<Enemy2_11> enemys2 = new ArrayList<>();
@@ -765,11 +766,11 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
         Screenhight=Screenhight;
         // Each Timer owns one background thread, so the five tasks below run concurrently with
         // each other.
-        Timer t = new Timer();
-        Timer t2 = new Timer();
-        Timer t3 = new Timer();
-        Timer t4 = new Timer();
-        Timer t6 = new Timer();
+        t = new Timer();
+        t2 = new Timer();
+        t3 = new Timer();
+        t4 = new Timer();
+        t6 = new Timer();
 
         // Pause_game is still false while the constructor runs, so this timer is always scheduled.
         // Pausing is handled inside each task instead.
@@ -777,6 +778,7 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
             TimerTask tt2 = new TimerTask() {
                 @Override
                 public void run() {
+                synchronized (GamePanel10.this) {
 
 
                     // Only unpaused seconds count. The ship.start switch below therefore comes
@@ -1152,6 +1154,7 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
                     ship.start=false;
                 }
                 }
+                }
             };
             // The delay is 0, so the first tick runs at once and leaves elapsedSeconds at 1. After
             // that it runs once per second on this Timer's own thread.
@@ -1161,6 +1164,7 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
         TimerTask tt3 = new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel10.this) {
 
 
                 if(!Pause_game){
@@ -1549,6 +1553,7 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
                     }
                 }
             }
+                }
             }
         };
         // Runs every 2 s with no initial delay, so bossTick is 1 on the first pass.
@@ -1557,6 +1562,7 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
         TimerTask tt5 = new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel10.this) {
                 if(!Pause_game) {
                     // shieldTick counts 100 ms steps. The blink speeds up as game.count1 counts
                     // down: at 3 the change flag flips every 300 ms, at 2 every 200 ms, and at 1
@@ -1612,6 +1618,7 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
                         }
                     }
                 }
+                }
             }
         };
         // Runs every 100 ms.
@@ -1652,6 +1659,7 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
         TimerTask tt7 = new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel10.this) {
                 // Paused play and a dead ship stop both the firing and the change toggling.
                 if (!Pause_game && !ship.death) {
                     // The %1 test always passes. Each tick first sets change false on the ship,
@@ -1830,6 +1838,7 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
                         ship.shoot(blueLeftBitmapScaled,4);
                     }
                 }
+                }
             }
         };
         // Runs every 100 ms. The ship's shot intervals above are multiples of this.
@@ -1910,7 +1919,7 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
      * Once ship.death is true, only ship.Update keeps running. Enemies, projectiles, coins and
      * every collision check stop.
      */
-    void Update(float dt){
+    synchronized void Update(float dt){
 
         ship.Update( dt);
         if(!ship.death) {
@@ -2566,6 +2575,7 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
                 if(ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))) {
                     if(game.count1==0){
                         ship.hp= ship.hp - 5;
+                        game.health= game.health - 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2591,6 +2601,7 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
                 if(ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3))) {
                     if(game.count1==0){
                         ship.hp= ship.hp - 5;
+                        game.health= game.health - 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2640,6 +2651,7 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
                 if(ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3))) {
                     if(game.count1==0){
                         ship.hp= ship.hp - 5;
+                        game.health= game.health - 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2686,6 +2698,7 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
                 if(ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3))) {
                     if(game.count1==0){
                         ship.hp= ship.hp - 5;
+                        game.health= game.health - 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2734,7 +2747,7 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
      * Paint order sets the layering: background, coins, ship bullets and bombs, enemy and boss
      * shots, ship, enemies, boss, and shields on top. A null canvas skips the frame.
      */
-    void Draw(Canvas canvas){
+    synchronized void Draw(Canvas canvas){
         if (canvas != null) {
             canvas.drawColor(Color.BLACK);
             background.draw(canvas);
@@ -2925,6 +2938,16 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
         }
 
     }
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        t.cancel();
+        t2.cancel();
+        t3.cancel();
+        t4.cancel();
+        t6.cancel();
+    }
+
     @Override
     public void surfaceChanged (SurfaceHolder holder,int format,int width,int height){
     }
