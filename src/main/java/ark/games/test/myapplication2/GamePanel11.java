@@ -234,6 +234,11 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
     Bitmap split1;
     ArrayList projectiles;
     ArrayList bombs;
+    Timer t;
+    Timer t1;
+    Timer t2;
+    Timer t3;
+    Timer t4;
 
 
     /**
@@ -704,11 +709,11 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
         // Each java.util.Timer runs its tasks on its own background thread, not the UI thread, and
         // results reach the game as game.handler messages. Periods are 1 s for waves and
         // countdowns, 2 s for enemy fire, and 100 ms for shield blink, animation and player fire.
-        Timer t = new Timer();
-        Timer t1 = new Timer();
-        Timer t2 = new Timer();
-        Timer t3 = new Timer();
-        Timer t4 = new Timer();
+        t = new Timer();
+        t1 = new Timer();
+        t2 = new Timer();
+        t3 = new Timer();
+        t4 = new Timer();
         // Pause is checked again inside each run(). This outer check only decides whether the wave
         // timer is scheduled at all.
         if (!Pause_game) {
@@ -723,6 +728,7 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
 
                 @Override
                 public void run() {
+                    synchronized (GamePanel11.this) {
                     if (!Pause_game) {
                         num++;
                     }
@@ -1061,6 +1067,7 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
                     if (num >= 6 && !Pause_game) {
                         ship.start = false;
                     }
+                    }
                 }
             }, 0L, 1000);
         }
@@ -1071,6 +1078,7 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
 
             @Override
             public void run() {
+                synchronized (GamePanel11.this) {
                 // Runs every 2 s. Only enemies strictly inside the screen (0 < x < Screenwidth, 0
                 // < y < Screenhight) and not dead may fire. Spawns still waiting off screen and
                 // killed enemies parked at 30000 therefore stay silent.
@@ -1346,6 +1354,7 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         }, 0L, 2000);
 
@@ -1355,6 +1364,7 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
 
             @Override
             public void run() {
+                synchronized (GamePanel11.this) {
                 // Runs every 100 ms. shieldTicks only advances while unpaused, so a pause freezes
                 // the blink phase. Nothing changes while game.count1 is 0 or above 3.
                 if (!Pause_game) {
@@ -1427,6 +1437,7 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         }, 0L, 100);
 
@@ -1484,6 +1495,7 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
 
             @Override
             public void run() {
+                synchronized (GamePanel11.this) {
                 // The whole task stops while paused or after the ship dies, player firing
                 // included.
                 if (!Pause_game && !ship.death) {
@@ -1744,6 +1756,7 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
 
                     }
                 }
+                }
             }
         }, 0L, 100);
 
@@ -1833,7 +1846,7 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
      * ship, enemies, bosses, shields. Anything drawn later covers what came before. A null canvas
      * draws nothing.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
        if (canvas != null) {
             canvas.drawColor(Color.BLACK);
            background.draw(canvas);
@@ -2010,7 +2023,7 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
      * Per-frame step. ship.Update always runs, but everything else runs only while the ship is
      * alive, so the world freezes once ship.death is set.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         if(!ship.death) {
 
@@ -2567,6 +2580,7 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))) {
                     if(game.count1==0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2641,6 +2655,7 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3))) {
                     if(game.count1==0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2683,6 +2698,7 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
                     if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3))) {
                         if(game.count1==0) {
                             ship.hp -= 5;
+                            game.health -= 5;
                             Message msg1 = game.handler.obtainMessage();
                             msg1.what = 4;
                             game.handler.sendMessage(msg1);
@@ -2725,6 +2741,7 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
                     if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3))) {
                         if(game.count1==0) {
                             ship.hp -= 5;
+                            game.health -= 5;
                             Message msg1 = game.handler.obtainMessage();
                             msg1.what = 4;
                             game.handler.sendMessage(msg1);
@@ -2785,6 +2802,16 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        t.cancel();
+        t1.cancel();
+        t2.cancel();
+        t3.cancel();
+        t4.cancel();
     }
 
 
