@@ -64,7 +64,8 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
     ArrayList<Bitmap>animation4=new ArrayList<>();
     ArrayList<Bitmap>animation2=new ArrayList<>();
     int screh,screw;
-    public boolean Pause_game;
+    public volatile boolean Pause_game;
+    private Timer[] timers;
     Bitmap spaceBitmap=null,spaceBitmapScaled=null, shipBitmapAlt=null,shipBitmapAltScaled=null,explosionBitmap1=null,explosionBitmap2=null,explosionBitmap3=null,explosionBitmap4=null,
             explosionBitmapScaled1=null,explosionBitmapScaled2=null,explosionBitmapScaled3=null,explosionBitmapScaled4=null,blueBitmap1=null,blueBitmap2=null,blueBitmap3=null,blueBitmap4=null,
             blueBitmapScaled1=null,blueBitmapScaled2=null,blueBitmapScaled3=null,blueBitmapScaled4=null,boomBitmap1=null,boomBitmap2=null,boomBitmap3=null,boomBitmap4=null,
@@ -722,6 +723,7 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
         Timer t2= new Timer();
         Timer t3= new Timer();
         Timer t4= new Timer();
+        timers = new Timer[]{t, t1, t2, t3, t4};
         // Pause_game still holds its default false at this point in the constructor, so the wave
         // timer is always scheduled. Pausing is honoured inside each task's run instead.
         if(!Pause_game) {
@@ -731,7 +733,7 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
             // so one set of conditions yields exactly one wave.
             t.scheduleAtFixedRate(new TimerTask() {
                 @Override
-                public void run() {
+                public void run() { synchronized (GamePanel12.this) {
                     if(!Pause_game)num++;
                     if (game.foes == 6 && game.call == 1&&laps==0) {
                         game.foes = 0;
@@ -1057,7 +1059,7 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
                     if (num>=6&&!Pause_game)ship.start=false;
 
 
-                } // end function
+                } } // end function
             }, 0, 1000);
 
         }
@@ -1065,7 +1067,7 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
             // draw is false. numb counts these firing ticks and sets the boss pattern.
             t1.scheduleAtFixedRate(new TimerTask() {
                 @Override
-                public void run() {
+                public void run() { synchronized (GamePanel12.this) {
                     if(!Pause_game&&draw) {
 
         numb++;
@@ -1366,13 +1368,13 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
             }
 
 
-        }}}},0,2000);
+        }}}}},0,2000);
         // Shield blink timer, every 100 ms. It only acts in the last three seconds of game.count1,
         // and the blink speeds up as the count runs out. In the count1 == 3 case, the %6 step runs
         // after the %3 step, so multiples of 6 end true. change then flips every 300 ms.
         t4.scheduleAtFixedRate(new TimerTask() {
             @Override
-            public void run() {
+            public void run() { synchronized (GamePanel12.this) {
                 if(!Pause_game) {
                     shieldTick++;
                     if (game.count1 == 3) {
@@ -1436,7 +1438,7 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
-            } // end function
+            } } // end function
         }, 0, 100);
 
           // One-second countdown timer for laps, game.count, game.count1 and game.count2. Each
@@ -1482,7 +1484,7 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
         // is dead, so shootTick only counts live, unpaused ticks.
         t2.scheduleAtFixedRate(new TimerTask() {
             @Override
-            public void run() {
+            public void run() { synchronized (GamePanel12.this) {
                 if(!Pause_game&&!ship.death) {
                     shootTick++;
                     // shootTick % 1 == 0 always holds. Every tick therefore clears change on the
@@ -1716,7 +1718,7 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
 
                         }}
                 }
-            }
+            }}
         }, 0,100);
 
     }
@@ -1802,7 +1804,7 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
      * enemy and boss bullets, ship, enemies, bosses, and shields last, on top of everything. A
      * null canvas draws nothing.
      */
-    void Draw(Canvas canvas){
+    synchronized void Draw(Canvas canvas){
         if (canvas != null) {
         // draw a black background to the surfaceView
             canvas.drawColor(Color.BLACK);
@@ -1986,7 +1988,7 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
      * Advances the game by dt. If the ship is dead, only the ship itself is updated, and enemies,
      * bullets, coins and collisions all freeze.
      */
-    void Update(float dt){
+    synchronized void Update(float dt){
        ship.Update(dt);
        if(!ship.death) {
            background.Update(dt);
@@ -2564,6 +2566,7 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
             if (this.ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))&&game.count1==0) {
 
                 ship.hp -= 5;
+                game.health -= 5;
                 Message msg1= game.handler.obtainMessage();
                 msg1.what=4;
                 game.handler.sendMessage(msg1);
@@ -2631,6 +2634,7 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
                 if (this.ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3))&&game.count1==0) {
 
                     ship.hp -= 5;
+                    game.health -= 5;
                     Message msg1= game.handler.obtainMessage();
                     msg1.what=4;
                     game.handler.sendMessage(msg1);
@@ -2668,6 +2672,7 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
                 if (this.ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3))&&game.count1== 0) {
 
                     ship.hp -= 5;
+                    game.health -= 5;
                     Message msg1= game.handler.obtainMessage();
                     msg1.what=4;
                     game.handler.sendMessage(msg1);
@@ -2711,6 +2716,7 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
                 if (this.ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3))&&game.count1== 0) {
 
                     ship.hp -= 5;
+                    game.health -= 5;
                     Message msg1= game.handler.obtainMessage();
                     msg1.what=4;
                     game.handler.sendMessage(msg1);
@@ -2769,6 +2775,14 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer timer : timers) {
+            timer.cancel();
+        }
     }
 
 }
