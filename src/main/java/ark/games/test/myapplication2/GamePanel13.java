@@ -40,6 +40,7 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
      * Read by every timer task; while true, counters, fire and spawning stop.
      */
     public boolean Pause_game;
+    private Timer[] timers;
 
     ArrayList projectilesE;
     ArrayList projectilesBEEE;
@@ -762,6 +763,7 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
         Timer t2 = new Timer();
         Timer t3 = new Timer();
         Timer t4 = new Timer();
+        timers = new Timer[]{t, t1, t2, t3, t4};
 
         // Pause_game still holds its default false while the constructor runs, so the wave timer
         // is always scheduled.
@@ -771,6 +773,7 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
             t.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    synchronized (GamePanel13.this) {
                     // num counts unpaused seconds since the timer started.
                     if (!Pause_game) num++;
 
@@ -1179,6 +1182,7 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
                     if (num >= 6 && !Pause_game) {
                         ship.start = false;
                     }
+                    }
 
 
                 }
@@ -1191,6 +1195,7 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
         t1.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel13.this) {
                 // Every 2000 ms, and only while unpaused and waves remain, each boss and every
                 // on-screen enemy may fire. Messages 19 and 18 are sent only when game.sound is 0.
                 if (!Pause_game && draw) {
@@ -1477,12 +1482,14 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
                     }
                 }
             }
+            }
         }, 0, 2000);
 
         // shield blinking while the shield runs out
         t4.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel13.this) {
                 if (!Pause_game) {
                     abc1++;
 
@@ -1552,6 +1559,7 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
                     }
                 }
             }
+            }
         }, 0, 100);
         // per-second countdowns of the power-ups
         t3.scheduleAtFixedRate(new TimerTask() {
@@ -1609,6 +1617,7 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
         t2.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel13.this) {
                 // Once the ship is dead, all sprite toggling and player fire stop.
                 if (!Pause_game && !ship.death) {
                     abc++;
@@ -1868,6 +1877,7 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
                 }
 
             }
+            }
         }, 0, 100);
     }
 
@@ -1955,10 +1965,18 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
 
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer timer : timers) {
+            timer.cancel();
+        }
+    }
+
     /**
      * A null canvas draws nothing. Coin drops are rolled here rather than in Update.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null) {
             // Paint order decides layering. The background comes first, then coins, player
             // bullets, bombs and enemy bullets, then the ship, enemies and bosses, and shields
@@ -2152,7 +2170,7 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
      * Moves everything, applies bullet, bomb and contact damage, and sends handler messages.
      * Nothing but the ship moves once the ship is dead.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         // The ship is updated even after death, while the rest of the world freezes until it is
         // alive again.
         ship.Update(dt);
@@ -2775,6 +2793,7 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
 
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
@@ -2855,6 +2874,7 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
 
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
@@ -2907,6 +2927,7 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
 
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
@@ -2959,6 +2980,7 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
 
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
