@@ -40,6 +40,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
     public Enemy3_11 enemy3;
     public Boss1 boss;
     int slowMotionFlag = 0;//1 while the ship fires on every tick
+    private final ArrayList<Timer> timers = new ArrayList<Timer>();//timers cancelled when the panel is detached
     boolean draw = true;//flag to spawn characters
     ArrayList<Coin14> coins = new ArrayList<Coin14>();
     ArrayList<Enemy1_11> enemys = new ArrayList<Enemy1_11>();
@@ -525,6 +526,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
         Timer t2 = new Timer();//timer 0.1
         Timer t3 = new Timer();//timer 1 sec
         Timer t4 = new Timer();//timer 0.1
+        timers.add(t); timers.add(t1); timers.add(t2); timers.add(t3); timers.add(t4);
         if (!Pause_game)
         {
             t.scheduleAtFixedRate(new TimerTask()
@@ -532,6 +534,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
                 @Override
                 public void run()
                 {
+                    synchronized (GamePanel14.this) {
                     // num counts unpaused seconds only. The ship.start test at the end of this
                     // task reads it.
                     if(!Pause_game) {
@@ -894,6 +897,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
                     if (num>=6 && !Pause_game) {
                         ship.start = false;
                     }
+                    }
                 }
             }, 0, 1000);
         }
@@ -904,6 +908,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
         {
             @Override
             public void run() {
+                synchronized (GamePanel14.this) {
                 if (!Pause_game) {
                     if (draw) {
                         // numb picks exactly one boss volley per tick:
@@ -1164,6 +1169,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
                         }
                     }
                 }
+                }
             }
         }, 0, 2000);
 
@@ -1175,6 +1181,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
         {
             @Override
             public void run() {
+                synchronized (GamePanel14.this) {
                 if (!Pause_game) {
                     shieldTickCounter++;
 
@@ -1226,6 +1233,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
                     }
 
                 }
+                }
             }
         }, 0, 100);
 
@@ -1276,6 +1284,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
         {
             @Override
             public void run() {
+                synchronized (GamePanel14.this) {
                 if (!Pause_game && !ship.death) {
                     shipTickCounter++;
 
@@ -1437,6 +1446,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
 
 
 
+                }
             }
         }, 0, 100);
 
@@ -1485,7 +1495,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
     /**
      * Draw order sets layering, back to front:
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null)
         {
             canvas.drawColor(Color.BLACK);
@@ -1635,7 +1645,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
      * ship.Update always runs, but everything else runs only while the ship is alive, so the world
      * freezes once ship.death is set.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         if (!ship.death) {
             background.Update(dt);
@@ -2136,14 +2146,14 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
                 }
             }
             // Contact with a boss or enemy is tested every frame the two overlap. While
-            // game.count1 is 0, ship.hp loses 5, message 4 is sent and the target loses
+            // game.count1 is 0, the ship loses 5, message 4 is sent and the target loses
             // game.power. While count1 is above 0, only the target takes damage. Boss contact also
             // sends message 15. Both bump tests use the same corners, and their count1 conditions
             // exclude each other, so only one branch acts per frame.
             for(int yg=0; yg< bosss.size(); yg++) {
                 ArrayList<Point> bosss_point = new ArrayList<Point>(bosss.get(yg).GetArray());
             if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))) {
-                if(game.count1 == 0){ship.hp = ship.hp - 5f;
+                if(game.count1 == 0){ship.hp = ship.hp - 5f; game.health = game.health - 5f;
 
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
@@ -2218,7 +2228,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
             for (int pl = 0; pl < enemys3.size(); pl++) {
                 ArrayList<Point> enem_point3 = new ArrayList<Point>(enemys3.get(pl).GetArray());
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3))) {
-                    if(game.count1 == 0){ship.hp = ship.hp - 5f;
+                    if(game.count1 == 0){ship.hp = ship.hp - 5f; game.health = game.health - 5f;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2260,7 +2270,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
         for (int jp = 0; jp < enemys2.size(); jp++) {
             ArrayList<Point> enem_point2 = new ArrayList<Point>(enemys2.get(jp).GetArray());
             if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3))) {
-                if(game.count1 == 0){ship.hp = ship.hp - 5f;
+                if(game.count1 == 0){ship.hp = ship.hp - 5f; game.health = game.health - 5f;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2302,7 +2312,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
             for (int lm = 0; lm < enemys.size(); lm++) {
                 ArrayList<Point> enem_point1 = new ArrayList<Point>(enemys.get(lm).GetArray());
                 if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3))) {
-                    if(game.count1 == 0){ship.hp = ship.hp - 5f;
+                    if(game.count1 == 0){ship.hp = ship.hp - 5f; game.health = game.health - 5f;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2345,6 +2355,11 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer tm : timers) { tm.cancel(); }
+    }
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {}
     /**
