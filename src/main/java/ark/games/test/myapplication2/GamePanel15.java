@@ -25,6 +25,7 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
      * and touch input is ignored.
      */
     public boolean Pause_game;
+    private Timer[] timers;
     int screh;
     int screw;
     /**
@@ -550,6 +551,7 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
         Timer t2 = new Timer();
         Timer t3 = new Timer();
         Timer t4 = new Timer();
+        timers = new Timer[]{t, t1, t2, t3, t4};
         // Pause_game is still false during construction, so this timer is always scheduled.
         // Pausing is checked inside run().
         if(!Pause_game){
@@ -557,6 +559,7 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
             t.scheduleAtFixedRate(
                     new TimerTask() {
                         public void run() {
+                            synchronized (GamePanel15.this) {
                             if(!Pause_game)
                             {num++;
                             }
@@ -858,11 +861,13 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
                             // false.
                             if(num>=6&&!Pause_game){ship.start=false;
                             }
+                            }
                         }
                     }, 0, 1000);}
         t1.scheduleAtFixedRate(
                 new TimerTask() {
                     public void run() {
+                        synchronized (GamePanel15.this) {
                         if(!Pause_game&&draw) {
                             numb++;
                             for (int i = 0; i < bosss.size(); i++) {
@@ -1094,6 +1099,7 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
                                 }
                             }
                         }
+                        }
                     }
                 }, 0, 2000);
         // Runs every 100 ms on its own Timer thread. shieldTicks advances only while unpaused, and
@@ -1102,6 +1108,7 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
         t4.scheduleAtFixedRate(
                 new TimerTask() {
                     public void run() {
+                        synchronized (GamePanel15.this) {
                         if(!Pause_game){
                             shieldTicks++;
                             // With count1 at 3, ticks divisible by 3 set change false and
@@ -1152,6 +1159,7 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
                                     }
                                 }
                             }}
+                        }
                     }
                 }, 0, 100);
         // Once-a-second countdowns on their own Timer thread. laps, count, count1 and count2 each
@@ -1196,6 +1204,7 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
 
                 new TimerTask() {
                     public void run() {
+                        synchronized (GamePanel15.this) {
                         if(!Pause_game){
                             if(!ship.death){
                                 shipTicks++;
@@ -1367,6 +1376,7 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
                                     ship.shoot(bu112,4);}
 
                             }}
+                        }
                     }
                 }, 0, 100);
     }
@@ -1446,6 +1456,15 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
     {
 
     }
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        super.onDetachedFromWindow();
+        for (Timer timer : timers)
+        {
+            timer.cancel();
+        }
+    }
     /**
      * True until the trigger that would start wave 9. Once false, it stops enemy fire in t1 and
      * coin drops and coin drawing in Draw.
@@ -1456,7 +1475,7 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
      * enemy and boss bullets, ship, enemies, bosses, and shields last so they cover the ship. Does
      * nothing when canvas is null.
      */
-    void Draw(Canvas canvas)
+    synchronized void Draw(Canvas canvas)
     {
         if(canvas!= null){
             canvas.drawColor(Color.BLACK);
@@ -1621,7 +1640,7 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
      * Advances one frame by dt. The ship always updates; everything else, including every hit
      * test, runs only while ship.death is false.
      */
-    void Update(float dt)
+    synchronized void Update(float dt)
     {
         ship.Update(dt);
         if(!ship.death)
@@ -2064,11 +2083,11 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
             }
             for(int i=0;i<bosss.size();i++){
                 ArrayList<Point> bosss_point=new ArrayList<Point>(bosss.get(i).GetArray());
-                // Ramming a boss with count1 at 0 takes 5 off ship.hp and posts message 4. The
+                // Ramming a boss with count1 at 0 takes 5 health and posts message 4. The
                 // boss loses game.power and message 15 is posted in both branches. This repeats on
                 // every frame the two overlap.
                 if(ship.bump(bosss_point.get(0),bosss_point.get(1),bosss_point.get(2),bosss_point.get(3))&&this.game.count1==0)
-                {ship.hp-=5;     Message msg1 = this.game.handler.obtainMessage();
+                {ship.hp-=5; this.game.health-=5;     Message msg1 = this.game.handler.obtainMessage();
                     msg1.what = 4;
                     this.game.handler.sendMessage(msg1);
                     bosss.get(i).hpe-=this.game.power;  Message msg2 = this.game.handler.obtainMessage();
@@ -2107,12 +2126,12 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
                 }
             }
             }
-            // Contact with an enemy works the same way: 5 off ship.hp only when count1 is 0,
+            // Contact with an enemy works the same way: 5 health only when count1 is 0,
             // game.power off the enemy either way, on every frame of overlap.
             for(int i=0;i<enemys3.size();i++){
                 ArrayList<Point> enem_point3=new ArrayList<Point>(enemys3.get(i).GetArray());
                 if(ship.bump(enem_point3.get(0),enem_point3.get(1),enem_point3.get(2),enem_point3.get(3))&&this.game.count1==0)
-                {ship.hp-=5;     Message msg1 = this.game.handler.obtainMessage();
+                {ship.hp-=5; this.game.health-=5;     Message msg1 = this.game.handler.obtainMessage();
                     msg1.what = 4;
                     this.game.handler.sendMessage(msg1);
                     enemys3.get(i).hpe-=this.game.power;
@@ -2142,7 +2161,7 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
             for(int i=0;i<enemys2.size();i++){
                 ArrayList<Point> enem_point2=new ArrayList<Point>(enemys2.get(i).GetArray());
                 if(ship.bump(enem_point2.get(0),enem_point2.get(1),enem_point2.get(2),enem_point2.get(3))&&this.game.count1==0)
-                {ship.hp-=5;     Message msg1 = this.game.handler.obtainMessage(); msg1.what = 4;
+                {ship.hp-=5; this.game.health-=5;     Message msg1 = this.game.handler.obtainMessage(); msg1.what = 4;
                     this.game.handler.sendMessage(msg1);
                     enemys2.get(i).hpe-=this.game.power;
                     if(  enemys2.get(i).hpe<=0){
@@ -2171,7 +2190,7 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
                 ArrayList<Point> enem_point1=new ArrayList<Point>(enemys.get(i).GetArray());
 
                 if(ship.bump(enem_point1.get(0),enem_point1.get(1),enem_point1.get(2),enem_point1.get(3))&&this.game.count1==0)
-                {ship.hp-=5;    Message msg1 = this.game.handler.obtainMessage();  msg1.what = 4;
+                {ship.hp-=5; this.game.health-=5;    Message msg1 = this.game.handler.obtainMessage();  msg1.what = 4;
                     this.game.handler.sendMessage(msg1);
                     enemys.get(i).hpe-=this.game.power;
                     if(enemys.get(i).hpe<=0){
