@@ -174,6 +174,10 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
      * Set to 1 once the boss has died; boss shot sounds only go out while it is 0.
      */
     int bossDeadFlag = 0;
+    /**
+     * The five game timers, cancelled when the panel leaves its window.
+     */
+    Timer t, t1, t2, t3, t4;
 
     Bitmap shieldBitmap,shieldBitmapScaled,shield1Bitmap,shield1BitmapScaled,bossBitmap,bossBitmapScaled,
             boss2Bitmap, boss2BitmapScaled, enemyFrameA4, enemyFrameA4Scaled, enemyFrameB4, enemyFrameB4Scaled,
@@ -667,17 +671,18 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
         // (waves and boss), t1 every 2 s (enemy and boss fire), t2 every 100 ms (frame toggle and
         // player fire), t3 every 1 s (countdowns) and t4 every 100 ms (shield blink). All of them
         // read and change the same lists and fields as Update, Draw and onTouchEvent.
-        Timer t = new Timer();
-        Timer t1 = new Timer();
-        Timer t2 = new Timer();
-        Timer t3 = new Timer();
-        Timer t4 = new Timer();
+        t = new Timer();
+        t1 = new Timer();
+        t2 = new Timer();
+        t3 = new Timer();
+        t4 = new Timer();
 
         // Pause_game still has its default false here, so timer t is always given its TimerTask;
         // pausing is honoured inside the run method.
         if(!Pause_game) {
             t.scheduleAtFixedRate(new TimerTask() {
                 public void run() {
+                    synchronized (GamePanel16.this) {
                     if (!Pause_game) {
                         // num counts unpaused seconds since construction.
                         num++;
@@ -992,12 +997,14 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
                     if (num >= 6 && !Pause_game) {
                         ship.start = false;
                     }
+                    }
                 }
             }, 0, 1000);
         }
 
         t1.scheduleAtFixedRate(new TimerTask() {
             public void run() {
+                synchronized (GamePanel16.this) {
                 if (!Pause_game) {
                     numb++;
                     // Bosses fire regardless of draw and of their position. The regular enemies
@@ -1286,6 +1293,7 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         }, 0, 2000);
 
@@ -1293,6 +1301,7 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
         t4.scheduleAtFixedRate(
                 new TimerTask() {
                     public void run() {
+                        synchronized (GamePanel16.this) {
                         // Runs every 100 ms. shieldTickCount only advances while unpaused, so
                         // pausing freezes the blink phase.
                         if(!Pause_game) {
@@ -1354,6 +1363,7 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
                                 }
                             }
                         }
+                        }
                     }
                 }, 0, 100);
 
@@ -1399,6 +1409,7 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
 
         t2.scheduleAtFixedRate(new TimerTask() {
             public void run() {
+                synchronized (GamePanel16.this) {
                 // Runs every 100 ms while unpaused and while the ship is alive. shipTickCount % 1
                 // == 0 is always true, so every tick first clears change on the ship, live enemies
                 // and all enemy and boss bullets, and the even-tick block then sets them again.
@@ -1634,6 +1645,7 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
                         ship.shoot(blueLeftBulletScaled, 4);
                     }
                 }
+                }
             }
         }, 0, 100);
     }
@@ -1706,7 +1718,7 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
      * Paint order runs back to front: background, coins, all bullets and bombs, the ship, enemies,
      * the boss, then shields on top. A null canvas skips the frame.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null) {
             canvas.drawColor(Color.BLACK);
             background.draw(canvas);
@@ -1880,7 +1892,7 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
      * updated and tested while it is true and removed from their list once it is false. Coins use
      * the flag the other way round.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         if(!ship.death) {
             background.Update(dt);
@@ -2393,6 +2405,7 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))) { // if boss is touching ship
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5;// taking away ship health
+                        game.health = game.health - 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2413,6 +2426,7 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3))) { // if enemy is touching ship
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5;// taking away ship health
+                        game.health = game.health - 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2452,6 +2466,7 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3))) { // if enemy is touching ship
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5;// taking away ship health
+                        game.health = game.health - 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2494,6 +2509,7 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3))) { // if enemy is touching ship
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5;// taking away ship health
+                        game.health = game.health - 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2551,5 +2567,15 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
     }
 
     public void surfaceDestroyed(SurfaceHolder holder) {
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        t.cancel();
+        t1.cancel();
+        t2.cancel();
+        t3.cancel();
+        t4.cancel();
     }
 }
