@@ -151,6 +151,7 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
      */
     int tick = 0;
     boolean canMove = true;
+    private Timer time1, timeee, timee, time, timeBullet;
     /**
      * Set to 1 when any boss reaches hpe 0. From then on, boss shots play no sound.
      */
@@ -694,16 +695,17 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
         Screenwidth = Screenwidth1;
         Screenhight = Screenhight1;
         //定时器
-        Timer time1 = new Timer();//enemy波数
-        Timer timeee = new Timer();//Enemy射击时间
-        Timer timee = new Timer();//shield切换
-        Timer time = new Timer();//倒计时
-        Timer timeBullet = new Timer();//射击时间
+        time1 = new Timer();//enemy波数
+        timeee = new Timer();//Enemy射击时间
+        timee = new Timer();//shield切换
+        time = new Timer();//倒计时
+        timeBullet = new Timer();//射击时间
         //设置波数
         if (Pause_game == false) {
             time1.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    synchronized (GamePanel17.this) {
                     if (Pause_game == false) {
                         // tick counts only unpaused seconds. The wave trigger test below runs on
                         // every second whether or not the game is paused.
@@ -1026,6 +1028,7 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
                     // five unpaused seconds in. From then on ship.start is cleared every second.
                     if (tick >= 6 && Pause_game == false)
                         ship.start = false;
+                    }
                 }
             }, 0, 1000);//初始没延迟，之后间隔1s
         }
@@ -1033,6 +1036,7 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
         timeee.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel17.this) {
                 // Enemies and bosses fire only while unpaused and while draw is true. The timer
                 // itself keeps running either way.
                 if (Pause_game == false && draw == true) {
@@ -1303,12 +1307,14 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
                     }
 
                 }
+                }
             }
         }, 0, 2000);
         //shield颜色切换
         timee.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel17.this) {
                 if (Pause_game == false) {
                     shieldTick++;
                     if (game.count1 == 3) {
@@ -1368,12 +1374,14 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         }, 0, 100);
         //射击间隔
         timeBullet.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel17.this) {
                 if (Pause_game == false && ship.death == false) {
                     // shootTick counts unpaused 100 ms steps while the ship lives, and the volleys
                     // at the end key off it. With rapidFireState 0, ship.b 0 fires every 3 ticks
@@ -1612,6 +1620,7 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
                         ship.shoot(blueLaserScaled, 4);
                     }
                 }
+                }
             }
         }, 0, 100);
         // Countdown timer, run once a second from time 0. Every counter it touches stops while
@@ -1665,7 +1674,7 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
      * under ships and shields sit on top of everything. Coin drops for newly killed enemies are
      * also decided here. A null canvas draws nothing.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null) {
             canvas.drawColor(Color.BLACK);//防残影
             background.draw(canvas);//背景动画
@@ -1867,7 +1876,7 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
      * Advances the world by dt. ship.Update always runs. Everything else, including every hit
      * test, runs only while the ship is alive, so the field freezes on death.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         if (ship.death == false) {
             background.Update(dt);
@@ -2396,6 +2405,7 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
                         Message msg = game.handler.obtainMessage();
                         msg.what = 4;
                         game.handler.sendMessage(msg);
@@ -2417,6 +2427,7 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
                         Message msg = game.handler.obtainMessage();
                         msg.what = 4;
                         game.handler.sendMessage(msg);
@@ -2458,6 +2469,7 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
                         Message msg = game.handler.obtainMessage();
                         msg.what = 4;
                         game.handler.sendMessage(msg);
@@ -2499,6 +2511,7 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
                         Message msg = game.handler.obtainMessage();
                         msg.what = 4;
                         game.handler.sendMessage(msg);
@@ -2553,6 +2566,16 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        time1.cancel();
+        timeee.cancel();
+        timee.cancel();
+        time.cancel();
+        timeBullet.cancel();
     }
 
 
