@@ -19,9 +19,9 @@ import java.util.TimerTask;
 
 /**
  * Game surface for this stage. State here is written from five java.util.Timer tasks, each running
- * on its own background thread, from onTouchEvent on the UI thread, and from MainThread18. None of
- * these accesses is synchronized in this class, so any change to a list's size can be seen
- * mid-loop by another thread.
+ * on its own background thread, from onTouchEvent on the UI thread, and from MainThread18. The
+ * timer tasks that touch the lists, Update and Draw hold this panel's lock; other accesses are not
+ * synchronized in this class.
  */
 public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
     public volatile MainThread18 thread;
@@ -75,6 +75,7 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
     Bitmap bu1,bu11,bu12,bu112,bu13,bu113,bu14,bu114,bu15,bu115,bu16,bu116,
             bu17,bu117,bu18,bu118,bu19,bu119,bu2,bu21,bu3,bu31,bu4,bu41;
     Bitmap lazer,lazer1,single,single1,split,split1;
+    Timer t,t1,t2,t3,t4;
     /**
      * Builds every sprite once, scaled from the screen size passed in, and starts five timers that
      * drive waves, firing, countdowns and flicker. Screenwidth and Screenhight must be positive,
@@ -587,8 +588,8 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
     // unchanged.
     Screenwidth=Screenwidth1;Screenhight=Screenhight1;
 
-        Timer t = new Timer();Timer t1 = new Timer();Timer t2 = new Timer();Timer t3 = new Timer();
-        Timer t4 = new Timer();
+        t = new Timer();t1 = new Timer();t2 = new Timer();t3 = new Timer();
+        t4 = new Timer();
         // Pause_game still holds its default false at this point, so t is always scheduled. The
         // pause checks that matter are the ones inside each run().
         if(!Pause_game) {
@@ -596,7 +597,7 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
             // other tick counters catch up rather than drift.
             t.scheduleAtFixedRate(new TimerTask() {
                 @Override
-                public void run() {
+                public void run() { synchronized (GamePanel18.this) {
                     if(!Pause_game) {num++;}
                     // A wave advances only when game.foes has reached 6, game.call is 1 and laps
                     // has counted down to 0. Both game fields are reset here, so each wave needs a
@@ -888,7 +889,7 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
                         // cleared from the sixth one-second tick onward, about five seconds after
                         // construction.
                         if(num>=6 &&!Pause_game) {ship.start=false;}
-                }
+                }}
             }, 0, 1000);}
 
 
@@ -897,7 +898,7 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
         // paused or once draw is false.
         t1.scheduleAtFixedRate(new TimerTask() {
             @Override
-            public void run(){
+            public void run(){ synchronized (GamePanel18.this) {
                 if(!Pause_game && draw) {
                     numb = numb + 1;
                     for(int i=0;i<bosss.size();i++){
@@ -1159,14 +1160,14 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
                     }
                 }
                 }
-            }
+            }}
     }, 0, 2000);
         // Every 100 ms this flickers shields through their change flag, faster as game.count1
         // falls. With count1 3, ticks 3, 6, 9, 12 set false, true, false, true, a flip every 300
         // ms. With 2, the flip is every 200 ms. With 1, it is every 100 ms.
         t4.scheduleAtFixedRate(new TimerTask() {
             @Override
-            public void run() {
+            public void run() { synchronized (GamePanel18.this) {
                 if(!Pause_game) {
                     abc1 = abc1 + 1;
                     if (game.count1 == 3) {
@@ -1209,7 +1210,7 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
                         }
                     }
                 }
-            }
+            }}
         }, 0, 100);
         // A once-per-second countdown of laps, game.count, game.count1 and game.count2. count1
         // above 0 is what blocks all damage to the ship in Update.
@@ -1253,7 +1254,7 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
         // paused or once the ship is dead.
         t2.scheduleAtFixedRate(new TimerTask() {
             @Override
-            public void run(){
+            public void run(){ synchronized (GamePanel18.this) {
 
                 if(!Pause_game&&!ship.death) {
                     abc=abc+1;
@@ -1426,7 +1427,7 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
                         ship.shoot(bu112,4);
                     }
                 }
-            }
+            }}
         }, 0, 100);
 
 }
@@ -1503,12 +1504,18 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
 
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        t.cancel();t1.cancel();t2.cancel();t3.cancel();t4.cancel();
+    }
     /**
      * Painter's order: background, then coins, bullets, bombs, enemy and boss bullets, ship,
      * enemies, bosses, and shields last so they cover the ship. canvas may be null when no surface
      * is available, and then nothing is drawn.
      */
-    void Draw(Canvas canvas)
+    synchronized void Draw(Canvas canvas)
     {
 
         if(canvas!=null) {
@@ -1671,7 +1678,7 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
      * One simulation step. The ship always updates. Everything else, including all collisions and
      * damage, is skipped once ship.death is true.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         if(!ship.death) {
             background.Update(dt);
@@ -2164,12 +2171,13 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
                     }
                 }
             }
-            // Boss contact costs 5 ship.hp for every frame of overlap while count1 is 0. The boss
+            // Boss contact costs 5 health for every frame of overlap while count1 is 0. The boss
             // takes no damage from contact.
             for(int i=0;i<bosss.size();i++) {
                     ArrayList<Point> bosss_point = new ArrayList<Point>(bosss.get(i).GetArray());
                     if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))&&game.count1==0) {
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2187,6 +2195,7 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
                 // frames of contact would empty it.
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3))&&game.count1==0) {
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2224,6 +2233,7 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
                 ArrayList<Point> enem_point2 = new ArrayList<Point>(enemys2.get(i).GetArray());
                 if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3))&&game.count1==0) {
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2259,6 +2269,7 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
                 ArrayList<Point> enem_point1 = new ArrayList<Point>(enemys.get(i).GetArray());
                 if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3))&&game.count1==0) {
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
