@@ -290,6 +290,12 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
      */
     int abdcr=0;
 
+    private Timer t;
+    private Timer t1;
+    private Timer t2;
+    private Timer t3;
+    private Timer t4;
+
     public GamePanel19(Context context, Game19 game,int Screenwidth1,int Screenhight1) {
         super(context);
 
@@ -867,12 +873,12 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
 
         // Each java.util.Timer runs its tasks on its own background thread. The five timers
         // therefore run alongside each other and alongside the thread that calls Update and Draw,
-        // and they share the lists and counters of this class without locking.
-        Timer t = new Timer();
-        Timer t1 = new Timer();
-        Timer t2 = new Timer();
-        Timer t3 = new Timer();
-        Timer t4 = new Timer();
+        // and they share the lists and counters of this class.
+        t = new Timer();
+        t1 = new Timer();
+        t2 = new Timer();
+        t3 = new Timer();
+        t4 = new Timer();
 
 
         // once per second: spawns the next wave when game.foes reaches 6 and game.call is set
@@ -882,6 +888,7 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
             t.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                        synchronized (GamePanel19.this) {
                     // num counts unpaused seconds only; the wave test below is not itself gated by
                     // Pause_game.
                     if(!Pause_game) {
@@ -1264,6 +1271,7 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
                         if(num >= 6&&!Pause_game){
                             ship.start = false;
                         }
+                        }
                     }
             }, 0, 1000);
         }
@@ -1273,6 +1281,7 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
         t1.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel19.this) {
                 if(!Pause_game&&draw) {
                     numb++;
 
@@ -1584,6 +1593,7 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         },0,2000);
 
@@ -1593,6 +1603,7 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
         t4.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel19.this) {
                 if(!Pause_game) {
                     abc1++;
                     // count1 == 3: flags are cleared every third tick and set every sixth. At
@@ -1659,6 +1670,7 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         },0,100);
 
@@ -1718,6 +1730,7 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
         t2.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel19.this) {
 
                 if(!Pause_game) {
 
@@ -2009,6 +2022,7 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         },0,100);
 
@@ -2035,6 +2049,16 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        t.cancel();
+        t1.cancel();
+        t2.cancel();
+        t3.cancel();
+        t4.cancel();
     }
 
     /**
@@ -2117,7 +2141,7 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
      * player bullets and bombs, enemy and boss bullets, ship, enemies, bosses, shields. Coin drops
      * are also rolled here, once per killed enemy.
      */
-    void Draw(Canvas canvas){
+    synchronized void Draw(Canvas canvas){
 
         // A null canvas skips the whole frame.
         if(canvas != null) {
@@ -2289,7 +2313,7 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
      * Advances the game one step by dt and resolves every hit for this frame. ship.Update always
      * runs; everything else stops once ship.death is set.
      */
-    void Update(float dt){
+    synchronized void Update(float dt){
         ship.Update(dt);
         if (!ship.death) {
             background.Update(dt);
@@ -2919,6 +2943,7 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
                     if (game.count1 == 0) {
 
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
 
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
@@ -2947,6 +2972,7 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
                     if (game.count1 == 0) {
 
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
 
 
                         Message msg1 = game.handler.obtainMessage();
@@ -3005,6 +3031,7 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
                     if (game.count1 == 0) {
 
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
 
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
@@ -3059,6 +3086,7 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
 
                     if(game.count1 == 0) {
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
 
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
