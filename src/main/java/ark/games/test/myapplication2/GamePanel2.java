@@ -58,6 +58,7 @@ public class GamePanel2 extends SurfaceView implements SurfaceHolder.Callback {
     ArrayList projectilesBEE;
     ArrayList projectilesEEE;
     ArrayList projectilesBEEE;
+    private Timer[] timers;
     /**
      * num1 steps every third unpaused second and indexes the spawn table. num2 stays 0 until the
      * wave list ends, then latches num1.
@@ -712,14 +713,15 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
             this.Screenhight = Screenhight;
 
         // Each java.util.Timer runs its tasks on its own background thread, so the five tasks run
-        // alongside each other and alongside whatever thread calls Update and Draw. Periods: t
-        // 1000 ms, t1 2000 ms, t2 100 ms, t3 1000 ms, t4 100 ms, all starting at delay 0.
+        // alongside each other. t, t1, t2 and t4 hold the panel's lock, as Update and Draw do.
+        // Periods: t 1000 ms, t1 2000 ms, t2 100 ms, t3 1000 ms, t4 100 ms, all starting at delay 0.
         // scheduleAtFixedRate runs late executions back to back to catch up if a run is delayed.
         Timer t = new Timer();
         final Timer t1 = new Timer();
         Timer t2 = new Timer();
         Timer t3 = new Timer();
         Timer t4 = new Timer();
+        timers = new Timer[]{t, t1, t2, t3, t4};
             // Pause_game is still false during construction, so t is always scheduled. Pausing is
             // applied inside each run by the Pause_game checks, not by stopping the timer.
             if(Pause_game==false)
@@ -727,6 +729,7 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
             t.scheduleAtFixedRate(new TimerTask() {
                 @Override
             public void run() {
+                synchronized (GamePanel2.this) {
                 if(Pause_game==false) {
                     num++;
                 }
@@ -1091,6 +1094,7 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
                     if (num >= 6 && Pause_game==false) {
                         ship.start = false;
                     }
+                }
             }
         }, 0, 1000);
             }
@@ -1098,6 +1102,7 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
                     t1.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    synchronized (GamePanel2.this) {
                     // Enemies and bosses fire only while unpaused and while draw is true. numb
                     // stops in the same state, so the boss pattern resumes from where it was.
                     if (Pause_game==false&&draw==true) {
@@ -1365,11 +1370,13 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
                         }
                     }
                 }
+                }
             }, 0, 2000);
 
             t4.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                synchronized (GamePanel2.this) {
                 if (Pause_game==false) {
                     shieldTicks++;
                     if(game.count1 == 3) {
@@ -1433,6 +1440,7 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
                     }
                 }
             }
+            }
             }, 0, 100);
 
                 t3.scheduleAtFixedRate(new TimerTask() {
@@ -1467,6 +1475,7 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
         t2.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel2.this) {
 
                 if (Pause_game==false&&ship.death == false)
                 {
@@ -1719,6 +1728,7 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
                     }
                 }
             }
+            }
         }, 0,100);
     }
 
@@ -1801,7 +1811,7 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
      * while draw is true), player bullets and bombs, enemy and boss bullets, the ship, enemies and
      * bosses. Shields come last so they stay on top of everything.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         // The canvas passed in can be null, for example from lockCanvas when the surface is not
         // available. In that case nothing is drawn.
         if (canvas != null) {
@@ -1995,7 +2005,7 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
         }
     }
 
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         // The ship updates every frame. Everything below runs only while the ship is alive, so
         // enemies, bullets, coins and collisions all freeze once ship.death is true. Pause_game is
         // not checked in this method.
@@ -2558,12 +2568,13 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
 
             for (int j = 0; j < this.bosss.size(); j++) {
                 ArrayList<Point> bosss_point = new ArrayList<>((bosss.get(j).GetArray()));
-                // Ramming while count1 is 0 takes 5 from ship.hp and game.power from the boss, and
+                // Ramming while count1 is 0 costs the ship 5 health and the boss game.power, and
                 // sends what 4 and what 15. While count1 is above 0, only the boss is hurt. The
                 // two count1 tests exclude each other, so one branch runs per frame, and it
                 // repeats on every frame the two overlap.
                 if ((ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))) && game.count1 == 0) {
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2623,6 +2634,7 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
                     ArrayList<Point> enem_point3 = new ArrayList<>((enemys3.get(j).GetArray()));
                     if ((ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3))) && game.count1 == 0) {
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2661,6 +2673,7 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
                     ArrayList<Point> enem_point2 = new ArrayList<>((enemys2.get(j).GetArray()));
                     if ((ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3))) && game.count1 == 0) {
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2700,6 +2713,7 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
                     ArrayList<Point> enem_point1 = new ArrayList<>((enemys.get(j).GetArray()));
                     if ((ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3))) && game.count1 == 0) {
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2757,6 +2771,14 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer timer : timers) {
+            timer.cancel();
+        }
     }
 
     }
