@@ -122,6 +122,8 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
 
     boolean touchMoveAllowed = true;
 
+    Timer t, t1, t2, t3, t4;
+
     public GamePanel20(Context context, Game20 game, int screenWidth, int screenHight) {
         super(context);
         this.Screenwidth= screenWidth;
@@ -624,11 +626,11 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
         // Each java.util.Timer runs its tasks on its own background thread. These five tasks
         // therefore run at the same time as each other and as the thread that calls Update and
         // Draw, and they read and write the same lists and flags.
-        Timer t = new Timer();
-        Timer t1 = new Timer();
-        Timer t2 = new Timer();
-        Timer t3 = new Timer();
-        Timer t4 = new Timer();
+        t = new Timer();
+        t1 = new Timer();
+        t2 = new Timer();
+        t3 = new Timer();
+        t4 = new Timer();
         //Set the schedule function
 
 
@@ -637,6 +639,7 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
 
                                           @Override
                                           public void run() {
+                                              synchronized (GamePanel20.this) {
                                               //Called each time when 1000 milliseconds (1 second) (the period parameter)
                                               if(!Pause_game)
                                               {
@@ -957,6 +960,7 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
                                                       ship.start = false;
                                                   }
                                               }
+                                              }
                                           }
 
 
@@ -973,6 +977,7 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
 
                                    @Override
                                    public void run() {
+                                       synchronized (GamePanel20.this) {
                                        if (!Pause_game) {
                                            if (draw) {
                                                numb++;
@@ -1291,6 +1296,7 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
                                                }
                                            }
                                        }
+                                       }
                                    }
 
                                }
@@ -1303,6 +1309,7 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
 
                                    @Override
                                    public void run() {
+                                       synchronized (GamePanel20.this) {
                                        // Flips the shields' change flag at a rate tied to
                                        // game.count1, ticking every 100 ms while unpaused.
                                        if (!Pause_game) {
@@ -1371,6 +1378,7 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
                                                }
                                            }
                                        }
+                                       }
                                    }
 
                                }
@@ -1436,6 +1444,7 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
 
                                           @Override
                                           public void run() {
+                                              synchronized (GamePanel20.this) {
                                               // Everything in this 100 ms task stops once the ship
                                               // is dead: animation flags freeze and the ship stops
                                               // firing.
@@ -1712,6 +1721,7 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
                                                   }
 
                                               }
+                                              }
                                           }}
                 ,0,100);
 
@@ -1793,7 +1803,7 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
      * Paint order sets layering: background, then coins, player shots and bombs, enemy and boss
      * bullets, then ship, enemies and bosses, with shields last on top.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null) {
             canvas.drawColor(Color.BLACK);
             background.draw(canvas);
@@ -1958,7 +1968,7 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
      * ship.Update always runs. All movement, collision and pickup logic below runs only while the
      * ship is alive.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         if (!ship.death) {
             background.Update(dt);
@@ -2009,9 +2019,8 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
             // moves.
             ArrayList<Point> ship_point = new ArrayList(ship.GetArray());
 
-            // ship.hp is reloaded from game.health at the start of every Update. A cut made to
-            // ship.hp alone, such as the 5-point body collisions below, holds only for this
-            // frame's death checks. Bullet hits lower both values.
+            // ship.hp is reloaded from game.health at the start of every Update. Bullet hits and
+            // the 5-point body collisions below lower both values.
             ship.hp = game.health;
 
             for (int j = 0; j < bosses.size(); j++) {
@@ -2515,10 +2524,11 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
             for (int i = 0; i < bosses.size(); i++) {
                 ArrayList<Point> bosses_point = new ArrayList(bosses.get(i).GetArray());
                 if (ship.bump(bosses_point.get(0), bosses_point.get(1), bosses_point.get(2), bosses_point.get(3))) {
-                    // Contact with a boss lowers only ship.hp and leaves the boss unharmed.
+                    // Contact with a boss lowers ship.hp and game.health; the boss is unharmed.
                     // Contact with enemies below also costs the enemy game.power.
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2537,6 +2547,7 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2581,6 +2592,7 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2625,6 +2637,7 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
             if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3))) {
                 if (game.count1 == 0) {
                     ship.hp -= 5;
+                    game.health -= 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2685,5 +2698,15 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        t.cancel();
+        t1.cancel();
+        t2.cancel();
+        t3.cancel();
+        t4.cancel();
     }
 }
