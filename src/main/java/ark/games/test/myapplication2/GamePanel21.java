@@ -225,6 +225,11 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 	int bossKilled = 0;
 
 	public float ShipSpeed;
+	private Timer timer;
+	private Timer timer2;
+	private Timer timer4;
+	private Timer timer5;
+	private Timer timer6;
 
 	public GamePanel21(Context context, Game21 game,int screenWidth, int screenhight) 
 	{
@@ -796,11 +801,11 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 
 		// Each java.util.Timer runs its tasks on its own thread. The tasks check Pause_game on
 		// every tick rather than being stopped.
-		Timer timer = new Timer();
-		Timer timer2 = new Timer();
-		Timer timer4 = new Timer();
-		Timer timer5 = new Timer();
-		Timer timer6 = new Timer();
+		timer = new Timer();
+		timer2 = new Timer();
+		timer4 = new Timer();
+		timer5 = new Timer();
+		timer6 = new Timer();
                 /*
                     ------------------timers start here ------------------------
                  */
@@ -810,6 +815,7 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 			timer.scheduleAtFixedRate(new TimerTask() {
 						@Override
 						public void run() {
+							synchronized (GamePanel21.this) {
 							if (Pause_game == false) {
 								// elapsedSeconds counts only unpaused seconds.
 								elapsedSeconds++;
@@ -1117,6 +1123,7 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 							if (elapsedSeconds >= 6 && Pause_game == false) {
 								ship.start = false;
 							}
+							}
 						}
 					},
 					0, 1000);
@@ -1126,6 +1133,7 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 		timer2.scheduleAtFixedRate(new TimerTask() {
 					@Override
 					public void run() {
+						synchronized (GamePanel21.this) {
 						if (Pause_game == false && draw == true) {
 							bossTicks = bossTicks + 1;
 							for (int j = 0; j < bosss.size(); j++) {
@@ -1385,6 +1393,7 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 								}
 							}
 						}
+						}
 					}
 				},
 				0,
@@ -1393,6 +1402,7 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 		timer6.scheduleAtFixedRate(new TimerTask() {
 					@Override
 					public void run() {
+						synchronized (GamePanel21.this) {
 						if (Pause_game == false) {
 							shieldTicks = shieldTicks + 1;
 							// Shield flicker runs only while count1 is 3, 2 or 1, and speeds up as
@@ -1452,6 +1462,7 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 								}
 							}
 						}
+						}
 					}
 				},
 				0,
@@ -1502,6 +1513,7 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 		timer5.scheduleAtFixedRate(new TimerTask() {
 					@Override
 					public void run() {
+						synchronized (GamePanel21.this) {
 						if (Pause_game == false && ship.death == false) {
 							shootTicks = shootTicks + 1;
 							// shootTicks % 1 is always 0, so every 100 ms tick first clears change
@@ -1742,6 +1754,7 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 								}
 							}
 						}
+						}
 					}
 				},
 				0,
@@ -1807,7 +1820,7 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 	 * Paints in layers, each one over the last: background, coins, ship bullets, bombs, enemy
 	 * bullets, ship, enemies, bosses, then shields on top. Coin drops are also rolled here.
 	 */
-	void Draw(Canvas canvas)
+	synchronized void Draw(Canvas canvas)
 	{
 		if (canvas != null)
 		{
@@ -1982,7 +1995,7 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 	 * ship.Update always runs. Everything else here runs only while the ship is alive, so a dead
 	 * ship freezes the rest of the scene.
 	 */
-	void Update(float dt) {
+	synchronized void Update(float dt) {
 		ship.Update(dt);
 		if (ship.death == false ) {
 				background.Update(dt);
@@ -2510,6 +2523,7 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 
 					if (ship.bump((Point) enemyPointer.get(0), (Point) enemyPointer.get(1), (Point) enemyPointer.get(2), (Point) enemyPointer.get(3)) && game.count1 == 0) {
 						ship.hp = ship.hp - 5.0f;
+						game.health = game.health - 5.0f;
 						final Message msg2 = game.handler.obtainMessage();
 						msg2.what = 4;
 						game.handler.sendMessage(msg2);
@@ -2527,6 +2541,7 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 					ArrayList enemyPointer3 = new ArrayList(enemys3.get(l).GetArray());
 					if (ship.bump((Point) enemyPointer3.get(0), (Point) enemyPointer3.get(1), (Point) enemyPointer3.get(2), (Point) enemyPointer3.get(3)) && game.count1 == 0) {
 						ship.hp = ship.hp - 5.0f;
+						game.health = game.health - 5.0f;
 						final Message msg2 = game.handler.obtainMessage();
 						msg2.what = 4;
 						game.handler.sendMessage(msg2);
@@ -2564,6 +2579,7 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 					ArrayList enemyPointer2 = new ArrayList(enemys2.get(l).GetArray());
 					if (ship.bump((Point) enemyPointer2.get(0), (Point) enemyPointer2.get(1), (Point) enemyPointer2.get(2), (Point) enemyPointer2.get(3)) && game.count1 == 0) {
 						ship.hp = ship.hp - 5.0f;
+						game.health = game.health - 5.0f;
 						final Message msg2 = game.handler.obtainMessage();
 						msg2.what = 4;
 						game.handler.sendMessage(msg2);
@@ -2599,6 +2615,7 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 					ArrayList enemyPointer1 = new ArrayList(enemys.get(l).GetArray());
 					if (ship.bump((Point) enemyPointer1.get(0), (Point) enemyPointer1.get(1), (Point) enemyPointer1.get(2), (Point) enemyPointer1.get(3)) && game.count1 == 0) {
 						ship.hp = ship.hp - 5.0f;
+						game.health = game.health - 5.0f;
 						final Message msg2 = game.handler.obtainMessage();
 						msg2.what = 4;
 						game.handler.sendMessage(msg2);
@@ -2635,6 +2652,16 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 
 		}
 
+	@Override
+	protected void onDetachedFromWindow()
+	{
+		super.onDetachedFromWindow();
+		timer.cancel();
+		timer2.cancel();
+		timer4.cancel();
+		timer5.cancel();
+		timer6.cancel();
+	}
 	@Override
 	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height)
 	{
