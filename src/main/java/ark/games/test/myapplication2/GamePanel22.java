@@ -35,6 +35,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
     public Game22 game;
     public Background22 background;
     public volatile MainThread22 thread;
+    private Timer[] timers;
     int tickCounter1 = 0;
     int rapidFire = 0;
 
@@ -465,6 +466,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
         Timer t2 = new Timer();
         Timer t3 = new Timer();
         Timer t4 = new Timer();
+        timers = new Timer[]{t, t1, t2, t3, t4};
 
            // Pause_game is false while the constructor runs, so this test always passes. Pausing
            // works through the checks inside each task.
@@ -472,6 +474,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
                t.scheduleAtFixedRate(new TimerTask() {
                    @Override
                    public void run() {
+                       synchronized (GamePanel22.this) {
                        // num counts only unpaused seconds.
                        if(!Pause_game)
                        {num++;}
@@ -816,13 +819,14 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
                        // The ship's start flag is cleared once six unpaused seconds have passed,
                        // and then on every later tick.
                        if(num>=6&&!Pause_game)
-                       {ship.start = false;}}}, 0, 1000);}
+                       {ship.start = false;}}}}, 0, 1000);}
 
 
         // Every 2 s, each regular enemy rolls its own shot pattern.
         t1.scheduleAtFixedRate(new TimerTask() {
            @Override
            public void run() {
+               synchronized (GamePanel22.this) {
                if(!Pause_game) {
                    for (int i = 0; i < enemys3.size(); i++) {
                        Random r1 = new Random();
@@ -995,6 +999,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
                        }
                    }
                }
+               }
             }
        }, 0, 2000);
 
@@ -1002,6 +1007,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
         t4.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel22.this) {
                 if(!Pause_game) {
                     tickCounter1++;
                     shieldTicks++;
@@ -1089,6 +1095,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
                     }
                 }
 
+                }
             }
         }, 0, 100);
 
@@ -1097,6 +1104,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
         t3.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel22.this) {
                 if(!Pause_game) {
                     // laps must be back to 0 before the next wave can start; it is counted down
                     // here by one per second.
@@ -1213,6 +1221,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
                        rapidFire = 0;
                    }
                }
+                }
             }
         }, 0, 1000);
 
@@ -1221,6 +1230,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
         t2.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel22.this) {
                 if(!Pause_game&&!ship.death) {
                     tickCounter++;
                        BulletE p;
@@ -1505,6 +1515,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
 
                     }
                 }
+                }
                }, 0, 100);
 
 
@@ -1582,7 +1593,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
      * Paints one frame in layers: background, coins, player bullets and bombs, enemy and boss
      * bullets, ship, enemies, boss, and shields on top. Does nothing when canvas is null.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null) {
             canvas.drawColor(Color.BLACK);
             background.draw(canvas);
@@ -1787,7 +1798,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
      * Advances one frame by dt. The ship is always updated; everything else, including all
      * collision and damage, runs only while the ship is alive.
      */
-    void Update( float dt) {
+    synchronized void Update( float dt) {
         ship.Update(dt);
 
         if (!ship.death) {
@@ -2353,11 +2364,12 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
         }
             for (int i = 0; i < bosss.size(); i++) {
                 ArrayList<Point> bosss_point = new ArrayList<>(bosss.get(i).GetArray());
-                // While count1 is 0, boss contact takes 5 from ship.hp on every frame of overlap
+                // While count1 is 0, boss contact takes 5 health on every frame of overlap
                 // and leaves the boss's hpe unchanged.
                 if (this.ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))) {
                     if(game.count1==0) {
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2377,6 +2389,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
                 if (this.ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3))) {
                     if(game.count1==0) {
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2419,6 +2432,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
                 if (this.ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3))) {
                     if(game.count1==0) {
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2460,6 +2474,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
                 if (this.ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3))) {
                     if(game.count1==0) {
                         ship.hp = ship.hp - 5;
+                        game.health = game.health - 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2520,6 +2535,14 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer timer : timers) {
+            timer.cancel();
+        }
     }
 
 
