@@ -245,6 +245,7 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
     public Enemy2_11 enemy2;
     public Enemy3_11 enemy3;
     public Boss2 boss;
+    private Timer[] timers;
 
     public GamePanel23(Context context, Game23 game, int width, int height) {
         super(context);
@@ -775,11 +776,13 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
         Timer t2 = new Timer();
         Timer t3 = new Timer();
         Timer t4 = new Timer();
+        timers = new Timer[]{t, t1, t2, t3, t4};
         // Pause_game still has its default false here, so t is always scheduled. Pausing takes
         // effect through the checks inside each run.
         if (!Pause_game) {
             t.scheduleAtFixedRate(new TimerTask() {
                 public void run() {
+                    synchronized (GamePanel23.this) {
                     if (!Pause_game) {
                         num++;
                     }
@@ -1153,6 +1156,7 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
                     if (num >= 6 && !Pause_game) {
                         ship.start = false;
                     }
+                    }
                 }
             }, 0, 1000);
         }
@@ -1160,6 +1164,7 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
         // t1, every 2 s: each enemy, while unpaused, rolls its own random fire pattern.
         t1.scheduleAtFixedRate(new TimerTask() {
             public void run() {
+                synchronized (GamePanel23.this) {
                 if (!Pause_game) {
                     for (int i = 0; i < enemys3.size(); i++) {
                         Random r1 = new Random();
@@ -1570,12 +1575,14 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         }, 0, 2000);
 
         // t4, every 100 ms: shield blink timing and the boss's short aimed bursts.
         t4.scheduleAtFixedRate(new TimerTask() {
             public void run() {
+                synchronized (GamePanel23.this) {
                 if (!Pause_game) {
                     shieldTick++;
                     bossShootTick++;
@@ -1655,6 +1662,7 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
                         bossShootTick = 0;
                     }
                 }
+                }
             }
         }, 0, 100);
 
@@ -1663,6 +1671,7 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
         // game countdowns.
         t3.scheduleAtFixedRate(new TimerTask() {
             public void run() {
+                synchronized (GamePanel23.this) {
                 if (!Pause_game) {
                     // laps only counts down here. A wave can spawn in t only once it is 0.
                     if (laps > 0) {
@@ -1799,6 +1808,7 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
 
                     }
                 }
+                }
             }
         }, 0, 1000);
 
@@ -1806,6 +1816,7 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
         // the ship's weapons.
         t2.scheduleAtFixedRate(new TimerTask() {
             public void run() {
+                synchronized (GamePanel23.this) {
                 if (!Pause_game) {
                     if (!ship.death) {
                         shootTick++;
@@ -2104,6 +2115,7 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
 
                     }
                 }
+                }
             }
         }, 0, 100);
     }
@@ -2126,6 +2138,14 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer tm : timers) {
+            tm.cancel();
+        }
     }
 
     @Override
@@ -2222,7 +2242,7 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
      * boss bullets, the ship, enemies, bosses, and shields last so they cover the ship. A null
      * canvas draws nothing.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null) {
             canvas.drawColor(Color.BLACK);
             background.draw(canvas);
@@ -2401,7 +2421,7 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
      * The ship is always updated. Everything else, including collisions and damage, runs only
      * while the ship is alive, so the rest of the scene freezes once ship.death is set.
      */
-    void Update(float deltaTime) {
+    synchronized void Update(float deltaTime) {
         ship.Update(deltaTime);
         if (!ship.death) {
             background.Update(deltaTime);
@@ -2994,9 +3014,10 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
                 // Update call, not once per contact. The boss takes no damage from contact.
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))) {
                     if (game.count1 == 0) {
-                        // Contact damage is a flat 5 taken from ship.hp only, and no handler
+                        // Contact damage is a flat 5 off ship.hp and game.health; no handler
                         // message 3 is sent for it. Message 4 is sent instead.
                         ship.hp -= 5;
+                        game.health -= 5;
 
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
@@ -3021,6 +3042,7 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
 
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
@@ -3067,6 +3089,7 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -3108,6 +3131,7 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
 
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
