@@ -79,6 +79,7 @@ public class GamePanel24 extends SurfaceView  implements SurfaceHolder.Callback 
     public  Ship ship;
     ArrayList projectiles,bombs;
     public  float ShipSpeed;
+    private final ArrayList<Timer> timers = new ArrayList<Timer>();
 
     /**
      * Preconditions: Screenwidth1 must be at least 40 and Screenhight1 at least 32. The smallest
@@ -650,13 +651,14 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
         this.Screenhight = Screenhight;
 
         // Each java.util.Timer runs its tasks on its own background thread. The five tasks below
-        // therefore run concurrently with each other, with MainThread24 and with touch handling,
-        // all on the same lists and counters.
+        // therefore run concurrently with each other, with MainThread24 and with touch handling.
+        // They share the same lists and counters, under the panel's lock, as Update and Draw do.
         Timer t = new Timer();
         Timer t1 = new Timer();
         Timer t2 = new Timer();
         Timer t3 = new Timer();
         Timer t4 = new Timer();
+        timers.add(t); timers.add(t1); timers.add(t2); timers.add(t3); timers.add(t4);
         // Pause_game is still false here, so this task is always scheduled. Pausing is handled
         // inside each run instead.
         if(!Pause_game) {
@@ -666,6 +668,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                     new TimerTask() {
                         @Override
                         public void run() {
+                            synchronized (GamePanel24.this) {
 
                             // num counts unpaused ticks only. The first tick runs at once, so num
                             // reaches 6 about five seconds after construction.
@@ -996,6 +999,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                             }
 
 
+                            }
                         }
                     },
                     0,                           //initial delay
@@ -1009,6 +1013,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                 new TimerTask() {
                     @Override
                 public void run() {
+                    synchronized (GamePanel24.this) {
                     if(!Pause_game) {
                         // Enemy3_11: a roll of 1, 4 or 5 fires three shots; a roll of 2 or 3 fires
                         // eight.
@@ -1187,6 +1192,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                             }
                         }
                     }
+                    }
                 }
             }, 0,                           //initial delay
             2000);
@@ -1196,6 +1202,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                 new TimerTask() {
                     @Override
                     public void run() {
+                        synchronized (GamePanel24.this) {
 
                         if(!Pause_game) {
                             abc1++;
@@ -1267,6 +1274,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                                         }
                             }
                         }
+                        }
                     }
                   ,0,                           //initial delay
     100);
@@ -1277,6 +1285,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                 new TimerTask() {
                     @Override
                     public void run() {
+                        synchronized (GamePanel24.this) {
                         if(!Pause_game) {
                             // laps counts down here. The wave task spawns only when laps is 0.
                             if(laps>0)laps--;
@@ -1384,6 +1393,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                             }
                         }
                         }
+                        }
                     }
                     ,0,                           //initial delay
                     1000);
@@ -1396,6 +1406,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                 new TimerTask() {
                     @Override
                     public void run() {
+                        synchronized (GamePanel24.this) {
                         if(!Pause_game&&!ship.death) {
                             abc++;
                             // abc % 1 is always 0, so every tick clears the flags and even ticks
@@ -1670,6 +1681,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                                 ship.shoot(bu112,4);
                             }
                         }
+                        }
                     }
 
 
@@ -1753,7 +1765,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
      * Draw order sets the layering: background, coins, ship bullets, bombs, enemy and boss
      * bullets, ship, enemies, bosses, then shields on top. Nothing is drawn without a canvas.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null) {
             canvas.drawColor(Color.BLACK);
 
@@ -1940,7 +1952,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
      * Once the ship is dead, everything except the ship freezes, and Draw keeps showing the last
      * state.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
 
         // ship.Update runs even after the ship's death.
         ship.Update(dt);
@@ -2500,11 +2512,9 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                 bosss_point = new ArrayList<Point>(bosss.get(i).GetArray());
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))) {
                     if(game.count1==0) {
-                        // Only ship.hp drops here, not game.health, and ship.hp is reset from
-                        // game.health on the next Update. Any lasting loss depends on what message
-                        // 4 does. The death check below still uses the lowered value in this
-                        // frame.
+                        // game.health drops too, so the loss lasts past this frame.
                         ship.hp =ship.hp-5;
+                        game.health =game.health-5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2523,6 +2533,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3))) {
                     if(game.count1==0) {
                         ship.hp =ship.hp-5;
+                        game.health =game.health-5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2571,6 +2582,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                 if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3))) {
                     if(game.count1==0) {
                         ship.hp =ship.hp-5;
+                        game.health =game.health-5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2613,6 +2625,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                 if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3))) {
                     if(game.count1==0) {
                         ship.hp =ship.hp-5;
+                        game.health =game.health-5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2652,6 +2665,14 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
     }
 
 
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer timer : timers) {
+            timer.cancel();
+        }
+    }
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
