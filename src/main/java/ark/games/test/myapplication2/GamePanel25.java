@@ -132,6 +132,7 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
     public int Screenwidth;
     public int Screenhight;
     public float ShipSpeed ;
+    private Timer t, t1, t2, t3, t4;
 
     /**
      * Sizes every sprite from the given screen width and height, builds the ship chosen by
@@ -434,11 +435,11 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
         ShipSpeed = Screenwidth/4.0f;
         this.Screenwidth = Screenwidth;
         this.Screenhight = Screenhight;
-        Timer t = new Timer();
-        Timer t1 = new Timer();
-        Timer t2 = new Timer();
-        Timer t3 = new Timer();
-        Timer t4 = new Timer();
+        t = new Timer();
+        t1 = new Timer();
+        t2 = new Timer();
+        t3 = new Timer();
+        t4 = new Timer();
         // Pause_game still has its default false here, so t is always scheduled. Pausing is
         // honoured by the checks inside each task, while the timers keep ticking.
         if(!Pause_game) {
@@ -448,6 +449,7 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
             t.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    synchronized (GamePanel25.this) {
                     if(!Pause_game) {
                         num++;
                     }
@@ -745,6 +747,7 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
                     if (!Pause_game&&num >= 6){
                         ship.start = false;
                     }
+                    }
                 }
             }, 0, 1000);
         }
@@ -754,6 +757,7 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
         t1.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel25.this) {
                 if(!Pause_game){
                     for(int i = 0;i<enemys3.size();i++){
                         Random r1 = new Random();
@@ -924,12 +928,14 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         }, 0, 2000);
         // Runs every 100 ms. abc1 times the shield blink, and dbcd times the boss burst below.
         t4.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel25.this) {
                 if(!Pause_game){
                     abc1++;
                     dbcd++;
@@ -1007,6 +1013,7 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
                         dbcd = 0;
                     }
                 }
+                }
             }
         }, 0, 100);
         // Runs every 1000 ms. It drives boss patterns and counts down laps, count, count1 and
@@ -1014,6 +1021,7 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
         t3.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel25.this) {
                 if(!Pause_game){
                     // laps only counts down to 0. The wave trigger in t waits for it to reach 0.
                     if(laps > 0){
@@ -1119,6 +1127,7 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
                         bss = 0;
                     }
                 }
+                }
             }
         }, 0, 1000);
         // Runs every 100 ms, but skips entirely while the game is paused or the ship is dead.
@@ -1126,6 +1135,7 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
         t2.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel25.this) {
                 if(!Pause_game&&!ship.death){
                     abc++;
                     // abc % 1 is always 0, so every tick first clears change on the ship, on
@@ -1364,6 +1374,7 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
                         ship.shoot(bu112,4);
                     }
                 }
+                }
             }
         }, 0, 100);
     }
@@ -1526,7 +1537,7 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
      * the ship, then bombs and player bullets against enemies and bosses, then coin pickup, then
      * body contact.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         // Once ship.death is set, only ship.Update still runs and everything else stays where it
         // is.
@@ -2026,9 +2037,10 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
                 ArrayList<Point>bosss_point=new ArrayList<>(bosss.get(i).GetArray());
                 if(ship.bump(bosss_point.get(0),bosss_point.get(1),bosss_point.get(2),bosss_point.get(3))){
                     if(game.count1 == 0) {
-                        // Contact lowers only ship.hp by 5 for each frame of overlap, and sends
-                        // message 4. game.health is not changed here.
+                        // Contact lowers ship.hp and game.health by 5 for each frame of overlap,
+                        // and sends message 4.
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2046,6 +2058,7 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
                 if(ship.bump(enem_point3.get(0),enem_point3.get(1),enem_point3.get(2),enem_point3.get(3))){
                     if(game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2088,6 +2101,7 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
                 if(ship.bump(enem_point2.get(0),enem_point2.get(1),enem_point2.get(2),enem_point2.get(3))){
                     if(game.count1 == 0) {
                        ship.hp -= 5;
+                       game.health -= 5;
                        Message msg1 = game.handler.obtainMessage();
                        msg1.what = 4;
                        game.handler.sendMessage(msg1);
@@ -2127,6 +2141,7 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
                 if(ship.bump(enem_point1.get(0),enem_point1.get(1),enem_point1.get(2),enem_point1.get(3))){
                     if(game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2167,7 +2182,7 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
      * Paint order sets layering. Background, coins, ship bullets, bombs, enemy and boss bullets,
      * ship, enemies and bosses follow in turn, and shields go last, on top of everything.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null) {
             canvas.drawColor(Color.BLACK);
             background.draw(canvas);
@@ -2344,5 +2359,14 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
     }
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+    }
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        t.cancel();
+        t1.cancel();
+        t2.cancel();
+        t3.cancel();
+        t4.cancel();
     }
 }
