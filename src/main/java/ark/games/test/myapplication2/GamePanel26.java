@@ -39,6 +39,13 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
     public void surfaceDestroyed(SurfaceHolder holder) {
 	}
 	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		for (Timer tm : timers) {
+			tm.cancel();
+		}
+	}
+	@Override
 	public void surfaceChanged(SurfaceHolder holder, int format, int width,
 			int height) {
 	}
@@ -110,6 +117,7 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
     public Bullet bullet;
     public Boss2 boss;
     public  boolean Pause_game;
+    Timer[] timers;
     ArrayList projectiles,bombs;
     public float ShipSpeed;
     /**
@@ -749,6 +757,7 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
         Timer t2 = new Timer();
         Timer t3 = new Timer();
         Timer t4 = new Timer();
+        timers = new Timer[]{t, t1, t2, t3, t4};
         // Pause_game is still false during construction, because nothing above sets it. So the
         // wave timer is always scheduled. Pausing is handled inside each task.
         if(!Pause_game)
@@ -757,6 +766,7 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
         	t.scheduleAtFixedRate(new TimerTask() {
     			@Override
     			public void run() {
+    				synchronized (GamePanel26.this) {
     				// Only the num increment is guarded here. The rest of the task runs while
     				// paused too.
     				if(!Pause_game)
@@ -1010,6 +1020,7 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
     				if (num>=6&&!Pause_game) {
 						ship.start=false;
 					}
+    				}
     			}
     		}, 0, 1000);	
         }
@@ -1017,6 +1028,7 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
         t1.scheduleAtFixedRate(new TimerTask() {
 			@Override
 			public void run() {	
+				synchronized (GamePanel26.this) {
 				if(!Pause_game)
 				{
 			    for (int i = 0; i < enemys3.size(); i++) {
@@ -1275,12 +1287,14 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
 				  }
 			   }
 			}
+				}
 			}
 		}, 0, 2000);	
         // shield blinking and boss burst fire
         t4.scheduleAtFixedRate(new TimerTask() {
 			@Override
 			public void run() {
+				synchronized (GamePanel26.this) {
 				if(!Pause_game)
 				{
 			shieldTick++;
@@ -1354,12 +1368,14 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
 				bossTickCounter = 0;
 			}
 			}
+				}
 			}
 		}, 0, 100);	
         // boss fire patterns and power-up countdowns
         t3.scheduleAtFixedRate(new TimerTask() {
 		@Override
 		public void run() {
+			synchronized (GamePanel26.this) {
 			if(!Pause_game)
 			{
 			// laps counts down to 0 and never goes below it. The wave timer spawns only while it
@@ -1488,12 +1504,14 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
 			if (game.count2 == 0)
 				powerUpActive = 0;
 				}
+			}
 		}
 		}, 0, 1000);	
         // sprite frame toggling and player fire
  	t2.scheduleAtFixedRate(new TimerTask() {
 		@Override
 			public void run() {		
+				synchronized (GamePanel26.this) {
 				if(!Pause_game&&!ship.death)
 				{
 				enemyFireTick++;
@@ -1703,6 +1721,7 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
 				ship.shoot(blueRapidScaled, 3);
 				ship.shoot(blueLaserScaled, 4);}
 			    }
+			    }
 			}
 		 }, 0, 100);	
     } 
@@ -1763,7 +1782,7 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
 
 
     //draw on the gamePanel. entire bitmaps are drawn
-    void Draw(Canvas canvas){
+    synchronized void Draw(Canvas canvas){
     	// A null canvas draws nothing.
     	if(canvas!=null){
 		    canvas .drawColor(Color.BLACK);
@@ -1919,7 +1938,7 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
     }
 
     // Update the game objects with the elapsed time
-    void Update(float dt){
+    synchronized void Update(float dt){
         //update the ship with the Current time
     	 ship.Update(dt);
     	// The ship updates even after death. Everything else, including collisions, freezes once
@@ -2481,6 +2500,7 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
 					,bosss_point.get(3))){
         		if(game.count1==0){
     			this.ship.hp= this.ship.hp-5f;
+    			this.game.health= this.game.health-5f;
 			     Message msg1 = game.handler.obtainMessage();
    			     msg1.what = 4;
     			 game.handler.sendMessage(msg1);
@@ -2504,6 +2524,7 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
 					,enem_point3.get(3))){
         		if(game.count1==0){
     			this.ship.hp= this.ship.hp-5f;
+    			this.game.health= this.game.health-5f;
 			     Message msg1 = game.handler.obtainMessage();
    			     msg1.what = 4;
     			 game.handler.sendMessage(msg1);
@@ -2551,6 +2572,7 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
 					,enem_point2.get(3))){
         		if(game.count1==0){
     			this.ship.hp= this.ship.hp-5f;
+    			this.game.health= this.game.health-5f;
 			     Message msg1 = game.handler.obtainMessage();
    			     msg1.what = 4;
     			 game.handler.sendMessage(msg1);
@@ -2597,6 +2619,7 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
 					,enem_point1.get(3))){
         		if(game.count1 == 0){
         			this.ship.hp= this.ship.hp-5f;
+        			this.game.health= this.game.health-5f;
 			     Message msg1 = game.handler.obtainMessage();
    			     msg1.what = 4;
     			 game.handler.sendMessage(msg1);
