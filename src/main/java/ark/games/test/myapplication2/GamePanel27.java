@@ -47,6 +47,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
     int screw;
     int screh;
     int rapidFire = 0;
+    private final ArrayList<Timer> timers = new ArrayList<>();
 
     ArrayList projectiles;
     ArrayList bombs;
@@ -886,12 +887,17 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
         // each second, t1 makes enemies fire every 2 s, t3 handles boss fire and the countdowns
         // each second, and t2 and t4 run every 100 ms for ship fire, sprite flips, shield blinking
         // and boss bursts. They read and change the same lists that Update and Draw walk. The
-        // Timers are held only in locals, and this class never cancels them.
+        // Timers are kept in timers and cancelled when the panel is detached from its window.
         Timer t = new Timer();
         Timer t1 = new Timer();
         Timer t2 = new Timer();
         Timer t3 = new Timer();
         Timer t4 = new Timer();
+        timers.add(t);
+        timers.add(t1);
+        timers.add(t2);
+        timers.add(t3);
+        timers.add(t4);
 
         // Pause_game still holds its default false during construction, so this timer is always
         // scheduled. Pausing is honoured inside run().
@@ -899,6 +905,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
             t.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                  synchronized (GamePanel27.this) {
 
                     if (!Pause_game) num++;
 
@@ -1250,6 +1257,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
 
                         ship.start = false;
                     }
+                  }
                 }
             }, 0, 1000);
 
@@ -1261,6 +1269,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
         t1.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+              synchronized (GamePanel27.this) {
 
 
                 if (!Pause_game) {
@@ -1469,6 +1478,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
                 }
 
 
+              }
             }
 
 
@@ -1479,6 +1489,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
         t4.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+              synchronized (GamePanel27.this) {
                 if (!Pause_game) {
                     shieldTick++;
                     bossFireTicks++;
@@ -1556,6 +1567,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
                         bossFireTicks = 0;
                     }
                 }
+              }
             }
         }, 0, 100);
 
@@ -1563,6 +1575,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
         t3.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+              synchronized (GamePanel27.this) {
                 if (!Pause_game) {
                     // laps drops by one each unpaused second and stops at 0. The wave timer waits
                     // for it to reach 0.
@@ -1681,6 +1694,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
                     }
 
                 }
+              }
             }
         }, 0, 1000);
 
@@ -1689,6 +1703,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
         t2.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+              synchronized (GamePanel27.this) {
 
                 if (!Pause_game && !ship.death) {
 
@@ -1935,6 +1950,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
                     ship.shoot(bu112, 4);
                 }
             }
+              }
             }
         }, 0, 100);
 
@@ -1990,7 +2006,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
         return true;
     }
 
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
 
         // A null canvas is ignored, so a frame without a surface draws nothing.
         if (canvas != null) {
@@ -2212,7 +2228,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
 
     }
 
-    void Update(float dt){
+    synchronized void Update(float dt){
 
         ship.Update(dt);
 
@@ -2871,6 +2887,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
 
                     if (this.game.count1 == 0) {
                         this.ship.hp = this.ship.hp - 5;
+                        this.game.health = this.game.health - 5;
 
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
@@ -2897,6 +2914,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
                 if (this.ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3)) && this.game.count1 == 0) {
 
                     this.ship.hp = this.ship.hp - 5;
+                    this.game.health = this.game.health - 5;
 
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
@@ -2951,6 +2969,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
                 if (this.ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3)) && this.game.count1 == 0) {
 
                     this.ship.hp = this.ship.hp - 5;
+                    this.game.health = this.game.health - 5;
 
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
@@ -3004,6 +3023,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
                 if (this.ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3)) && this.game.count1 == 0) {
 
                     this.ship.hp = this.ship.hp - 5;
+                    this.game.health = this.game.health - 5;
 
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
@@ -3070,5 +3090,13 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer timer : timers) {
+            timer.cancel();
+        }
     }
 }
