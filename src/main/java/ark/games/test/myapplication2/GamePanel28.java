@@ -120,6 +120,7 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
     int abdcr = 0;
     public int Screenwidth;
     public int Screenhight;
+    private Timer[] timers;
 
     /**
      * Needs Screenwidth1 of at least 40 and Screenhight1 of at least 32. Below that the smallest
@@ -629,12 +630,14 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
         Screenhight = Screenhight;
         // Each java.util.Timer runs its tasks on its own background thread. The five tasks below
         // therefore run alongside one another and alongside the caller of Update and Draw. They
-        // share the same ArrayLists and int counters, and none of it is taken under a lock.
+        // share the same ArrayLists and int counters, and take them under the panel's lock, as
+        // Update and Draw do.
         final Timer[] t = new Timer[]{new Timer()};
         final Timer[] t1 = new Timer[]{new Timer()};
         final Timer[] t2 = new Timer[]{new Timer()};
         final Timer[] t3 = new Timer[]{new Timer()};
         final Timer[] t4 = new Timer[]{new Timer()};
+        timers = new Timer[]{t[0], t1[0], t2[0], t3[0], t4[0]};
 
 
         // Pause_game still holds its default false here, so the one-second task is always
@@ -643,6 +646,7 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
             t[0].scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    synchronized (GamePanel28.this) {
                     if (!Pause_game) {
                         num++;
                     }
@@ -1023,6 +1027,7 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
                     if (num >= 6 && !Pause_game) {
                         ship.start = false;
                     }
+                    }
                 }
 
             }, 0, 1000);
@@ -1034,6 +1039,7 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
         t1[0].scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel28.this) {
                 if (!Pause_game) {
                     int i;
                     for (i = 0; i < enemys3.size(); i++) {
@@ -1259,6 +1265,7 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
                     }
 
                 }
+                }
             }
         }, 0, 2000);
         // This runs every 100 ms. abc1 and dbcd count these ticks: abc1 is never reset, while dbcd
@@ -1266,6 +1273,7 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
         t4[0].scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel28.this) {
                 if (!Pause_game) {
                     abc1++;
                     dbcd++;
@@ -1336,6 +1344,7 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
                         dbcd = 0;
                     }
                 }
+                }
             }
         }, 0, 100);
         // Runs once a second. It counts laps down, fires this second's boss pattern, and ticks the
@@ -1343,6 +1352,7 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
         t3[0].scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel28.this) {
                 if (!Pause_game) {
                     // laps only ever counts down here; the wave gate stays shut until it is 0.
                     if (laps > 0) {
@@ -1421,6 +1431,7 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
 
                 // This block is separate from the boss loop, so the countdowns tick with or
                 // without a boss. Each stops at 0 and posts its message only on seconds where it
@@ -1465,6 +1476,7 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
         t2[0].scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel28.this) {
                 if (!Pause_game && !ship.death) {
                     abc++;
                     if (abc % 1 == 0) {
@@ -1702,6 +1714,7 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
                         ship.shoot(bu112, 4);
                     }
                 }
+                }
             }
         }, 0, 100);
     }
@@ -1791,12 +1804,20 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer tm : timers) {
+            tm.cancel();
+        }
+    }
+
 
     /**
      * Paints one frame from back to front: background, coins, ship bullets, bombs, enemy and boss
      * bullets, ship, foes, bosses, and finally shields.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null) {
             canvas.drawColor(Color.BLACK);
             background.draw(canvas);
@@ -1967,7 +1988,7 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
      * Advances one frame. ship.Update runs even after death, but everything else is frozen once
      * ship.death is set.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         if (!ship.death) {
             background.Update(dt);
@@ -2484,13 +2505,14 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
                     }
                 }
             }
-            // Body contact with a boss takes 5 off ship.hp and sends message 4 on every frame of
-            // overlap, but only while game.count1 is 0. game.health is not touched here.
+            // Body contact with a boss takes 5 off ship.hp and game.health and sends message 4 on
+            // every frame of overlap, but only while game.count1 is 0.
             for (i = 0; i < bosss.size(); i++) {
                 ArrayList<Point> bosss_point = new ArrayList<Point>(bosss.get(i).GetArray());
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
 
                         msg1.what = 4;
@@ -2512,6 +2534,7 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
 
                         msg1.what = 4;
@@ -2554,6 +2577,7 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
 
                         msg1.what = 4;
@@ -2594,6 +2618,7 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
 
                         msg1.what = 4;
