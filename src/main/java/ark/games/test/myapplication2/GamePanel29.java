@@ -219,6 +219,7 @@ public class GamePanel29 extends SurfaceView implements SurfaceHolder.Callback {
     Bitmap scaledSingleBitmap;
     Bitmap splitBitmap;
     Bitmap scaledSplitBitmap;
+    private Timer timer, timer1, timer2, timer3, timer4;
 
     /**
      * Sizes every sprite from the screen size passed in here, builds the ship chosen by game.ship,
@@ -735,11 +736,11 @@ public class GamePanel29 extends SurfaceView implements SurfaceHolder.Callback {
 // alongside each other, the MainThread29 loop and the UI thread, and they share the enemy, boss,
 // shield and projectile lists with Update and Draw. With a delay of 0, each task first runs right
 // away, while the constructor is still going.
-Timer timer = new Timer();
-        Timer timer1 = new Timer();
-        Timer timer2 = new Timer();
-        Timer timer3 = new Timer();
-        Timer timer4 = new Timer();
+timer = new Timer();
+        timer1 = new Timer();
+        timer2 = new Timer();
+        timer3 = new Timer();
+        timer4 = new Timer();
           // Pause_game is still false while the constructor runs, so the one-second task is always
           // scheduled. The flag is checked again inside every run.
           if (!Pause_game) {
@@ -748,6 +749,7 @@ Timer timer = new Timer();
               timer.scheduleAtFixedRate(new TimerTask() {
                   @Override
                   public void run() {
+                      synchronized (GamePanel29.this) {
                       if (!Pause_game) {
                          num++;
                       }
@@ -1048,6 +1050,7 @@ Timer timer = new Timer();
                       if (num >= 6&&!Pause_game){
                           ship.start=false;
                       }
+                      }
                   }
 
               }, 0, 1000);
@@ -1057,6 +1060,7 @@ Timer timer = new Timer();
             @Override
 
             public void run() {
+                synchronized (GamePanel29.this) {
                 if (!Pause_game) {
                     // Each enemy rolls its own r on every 2 s run. It fires only while draw is
                     // true, it is not dead, and it is strictly inside the screen (0 < x <
@@ -1267,6 +1271,7 @@ Timer timer = new Timer();
                     }
                 }
             }
+            }
 
         }, 0,2000);
         // Runs every 100 ms: shield blinking, paced by abc1 and game.count1, and the boss burst,
@@ -1274,6 +1279,7 @@ Timer timer = new Timer();
         timer4.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel29.this) {
                 if (!Pause_game) {
             abc1++;
               dbcd++;
@@ -1346,6 +1352,7 @@ Timer timer = new Timer();
                 dbcd=0;
             }
                 }
+                }
             }
 
         }, 0,100);
@@ -1354,6 +1361,7 @@ Timer timer = new Timer();
         timer2.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel29.this) {
                 if (!Pause_game) {
                     // laps counts down by one per unpaused second and stops at 0. A new wave can
                     // only start while it is 0.
@@ -1455,6 +1463,7 @@ Timer timer = new Timer();
                     bss=0;
                         }
                 }
+                }
             }
 
         }, 0,1000);
@@ -1464,6 +1473,7 @@ Timer timer = new Timer();
         timer1.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel29.this) {
                 // Once the ship is dead this whole task is skipped, so sprites stop alternating
                 // and no new player shots are made.
                 if (!Pause_game&&!ship.death) {
@@ -1701,6 +1711,7 @@ Timer timer = new Timer();
                         ship.shoot(scaledBluellBitmap,4);
                     }
                 }
+                }
             }
 
         }, 0, 100);
@@ -1790,11 +1801,21 @@ Timer timer = new Timer();
 
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        timer.cancel();
+        timer1.cancel();
+        timer2.cancel();
+        timer3.cancel();
+        timer4.cancel();
+    }
+
     /**
      * Paints one frame and does nothing when canvas is null. It reads the same lists the timer
      * threads change.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null) {
             // Paint order sets the stacking: background, coins, player bullets, bombs, enemy and
             // boss shots, ship, enemies, bosses, and shields on top of everything.
@@ -1966,7 +1987,7 @@ Timer timer = new Timer();
      * Advances one frame by dt. It moves everything, then resolves, in order: boss and enemy shots
      * against shields and ship, bombs, player bullets, coins, and body contact.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         // Once the ship is dead only ship.Update runs. The background, enemies, shots, bombs and
         // coins all stay where they are.
@@ -2511,6 +2532,7 @@ Timer timer = new Timer();
                     if (ship.bump(point27.get(0), point27.get(1), point27.get(2), point27.get(3))) {
                         if (game.count1 == 0) {
                             ship.hp = ship.hp - 5f;
+                            game.health = game.health - 5f;
                             Message msg1 = game.handler.obtainMessage();
                             msg1.what = 4;
                             game.handler.sendMessage(msg1);
@@ -2533,6 +2555,7 @@ Timer timer = new Timer();
                 if (ship.bump(point23.get(0), point23.get(1), point23.get(2), point23.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5f;
+                        game.health = game.health - 5f;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2575,6 +2598,7 @@ Timer timer = new Timer();
                     if (ship.bump(point23.get(0), point23.get(1), point23.get(2), point23.get(3))) {
                         if (game.count1 == 0) {
                             ship.hp = ship.hp - 5f;
+                            game.health = game.health - 5f;
                             Message msg1 = game.handler.obtainMessage();
                             msg1.what = 4;
                             game.handler.sendMessage(msg1);
@@ -2615,6 +2639,7 @@ Timer timer = new Timer();
                     if (ship.bump(point23.get(0), point23.get(1), point23.get(2), point23.get(3))) {
                         if (game.count1 == 0) {
                             ship.hp = ship.hp - 5f;
+                            game.health = game.health - 5f;
                             Message msg1 = game.handler.obtainMessage();
                             msg1.what = 4;
                             game.handler.sendMessage(msg1);
