@@ -600,11 +600,11 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
         // Each java.util.Timer runs its tasks on its own background thread. These five tasks
         // therefore run alongside one another, the game thread and the UI thread, and read and
         // write the same lists and flags.
-        Timer t = new Timer();
-        Timer t1 = new Timer();
-        Timer t2 = new Timer();
-        Timer t3 = new Timer();
-        Timer t4 = new Timer();
+        t = new Timer();
+        t1 = new Timer();
+        t2 = new Timer();
+        t3 = new Timer();
+        t4 = new Timer();
 
         // spawn schedule and wave control, once per second
         if (!Pause_game){
@@ -612,7 +612,7 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
                 // num counts unpaused seconds. The first run happens at once (delay 0), so num is
                 // 1 after it. At fixed rate, a late run is followed by quick catch-up runs, so num
                 // tracks wall time.
-                public void run(){
+                public void run(){ synchronized (GamePanel3.this) {
                     if (!Pause_game){
                         num++;
 
@@ -1007,12 +1007,12 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
 
 
 
-                }
+                }}
             }, 0, 1000);}
 
         // enemy and boss fire, every two seconds
         t1.scheduleAtFixedRate(new TimerTask(){
-            public void run(){
+            public void run(){ synchronized (GamePanel3.this) {
                 // numb counts only ticks that are unpaused with draw true. The boss pattern cycle
                 // therefore pauses with the game and stops for good once draw is false.
                 if (!Pause_game&&draw){
@@ -1298,13 +1298,13 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
 
                     }
 
-                }}
+                }}}
         }, 0, 2000);
 
 
         // shield blinking while the shield timer runs out
         t4.scheduleAtFixedRate(new TimerTask(){
-            public void run(){
+            public void run(){ synchronized (GamePanel3.this) {
                 if (!Pause_game){
                     abc1++;
                     if (game.count1==3){
@@ -1361,7 +1361,7 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
 
 
 
-                    }}}
+                    }}}}
         }, 0, 100);
 
         // countdowns, once per second
@@ -1399,7 +1399,7 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
 
         // sprite frame toggling and ship fire
         t2.scheduleAtFixedRate(new TimerTask(){
-            public void run(){
+            public void run(){ synchronized (GamePanel3.this) {
                 if (!Pause_game&&!ship.death){abc++;
                     // abc%1 is always 0, so this pass clears change on the ship, live enemies and
                     // their bullets on every tick. The pass at abc%2 sets them back on even ticks.
@@ -1611,7 +1611,7 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
 
                     }}
 
-            }
+            }}
         }, 0, 100);
     }
 
@@ -1686,7 +1686,7 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
     }
 
 
-    void  Draw(Canvas canvas){
+    synchronized void  Draw(Canvas canvas){
 
 
         if (canvas != null){
@@ -1899,7 +1899,7 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
 
 
 
-    void  Update(float dt) {
+    synchronized void  Update(float dt) {
 
 
 
@@ -2562,6 +2562,7 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
                 if (ship.bump(bosss_point.get(0),bosss_point.get(1),bosss_point.get(2),bosss_point.get(3))&& game.count1==0) {
 
                     ship.hp-=5;
+                    game.health-=5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
 
@@ -2643,10 +2644,11 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
                 ArrayList<Point> enem_point3 = new ArrayList<>();
                 enem_point3.addAll(enemys3.get(i).GetArray());
 
-                // Contact rules for Enemy3_11 match the boss: 5 off ship.hp when count1 is 0, and
+                // Contact rules for Enemy3_11 match the boss: 5 off the ship when count1 is 0, and
                 // game.power off the enemy either way. A kill sends message 7.
                 if (ship.bump(enem_point3.get(0),enem_point3.get(1),enem_point3.get(2),enem_point3.get(3))&& game.count1==0) {
                     ship.hp-=5;
+                    game.health-=5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
 
@@ -2701,6 +2703,7 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
                 // Contact with Enemy2_11 follows the same rules; a kill sends message 6.
                 if (ship.bump(enem_point2.get(0),enem_point2.get(1),enem_point2.get(2),enem_point2.get(3))&& game.count1==0) {
                     ship.hp-=5;
+                    game.health-=5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
 
@@ -2756,6 +2759,7 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
                 if (ship.bump(enem_point1.get(0),enem_point1.get(1),enem_point1.get(2),enem_point1.get(3))&& game.count1==0) {
 
                     ship.hp-=5;
+                    game.health-=5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
 
@@ -2825,6 +2829,16 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {}
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        t.cancel();
+        t1.cancel();
+        t2.cancel();
+        t3.cancel();
+        t4.cancel();
+    }
+
     /**
      * X and Y hold the last accepted touch point; ab gates one axis step at a time within a move
      * event.
@@ -2851,5 +2865,6 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
      * Set to 1 whenever a boss is killed.
      */
     int abdcr;
+    Timer t, t1, t2, t3, t4;
 
 }
