@@ -228,6 +228,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
     Bitmap splitBitmap;
     Bitmap splitScaled;
     public  float ShipSpeed;
+    private Timer[] panelTimers;
     // game panel constructor
     // sets all the variables
     public GamePanel30(Context context,Game30 game,int Screenwidth1,int Screenhight1) {
@@ -551,6 +552,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
         final Timer changeTimer= new Timer();
         final Timer bossFireTimer= new Timer();
         final Timer shieldTimer= new Timer();
+        panelTimers = new Timer[]{waveTimer, enemyFireTimer, changeTimer, bossFireTimer, shieldTimer};
 
         // Field initializers run before this body, so Pause_game is still false here and the wave
         // timer is always scheduled.
@@ -563,6 +565,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
 
                 public void run()
                 {
+                    synchronized (GamePanel30.this) {
                     if(Pause_game==false){
                         tick+=1;
                     }
@@ -858,6 +861,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
                         ship.start=false;
 
                     }
+                    }
                 }
             }, 0, 1000);
         }
@@ -868,6 +872,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
         {
             public void run()
             {
+                synchronized (GamePanel30.this) {
                 if(Pause_game==false){
                     for(int i=0;i< enemys3.size();i++){
                         Random r = new Random();
@@ -1035,6 +1040,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
                     }
                 }
 
+                }
             }
         }, 0, 2000);
 
@@ -1043,6 +1049,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
         {
             public void run()
             {
+                synchronized (GamePanel30.this) {
                 if(Pause_game==false){
                     shieldTick++;
                     bossCycle++;
@@ -1105,6 +1112,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
                         bossCycle=0;
                     }
                 }
+                }
             }
         }, 0, 100);
 
@@ -1114,6 +1122,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
         {
             public void run()
             {
+                synchronized (GamePanel30.this) {
                 if(Pause_game==false){
                     // laps stops at 0 and never goes negative.
                     if(laps>0)
@@ -1206,6 +1215,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
                         rapidFire=0;
 
                     }}
+                }
             }
         }, 0, 1000);
 
@@ -1217,6 +1227,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
         {
             public void run()
             {
+                synchronized (GamePanel30.this) {
                 if(!Pause_game&&ship.death==false){
                     shotTick++;
                     // x%1 is always 0, so this block runs on every tick.
@@ -1435,6 +1446,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
                         ship.shoot(blueLeftBulletScaled,4);
                     }
                 }
+                }
             }
         }, 0, 100);
 
@@ -1457,6 +1469,14 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer t : panelTimers) {
+            t.cancel();
+        }
     }
     /**
      * Read by every timer task and by touch and update code. Setting it pauses counting and
@@ -1532,7 +1552,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
      * A null canvas is skipped entirely. Paint order sets overlap: background, coins, ship shots,
      * bombs, enemy and boss shots, ship, enemies, bosses, then shields on top.
      */
-    void Draw(Canvas canvas ){
+    synchronized void Draw(Canvas canvas ){
         if (canvas !=null) {
             canvas.drawColor(Color.BLACK);
             background.draw(canvas);
@@ -1691,7 +1711,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
      * Advances the scene by dt and resolves all hits. The ship always updates. Everything else
      * runs only while the ship is alive, so the rest of the scene holds still after its death.
      */
-    void Update(float dt){
+    synchronized void Update(float dt){
         ship.Update(dt);
 
         if(ship.death==false){
@@ -2189,12 +2209,13 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
                     }else
                         coins.remove(i);
                 }}
-            // Touching a boss with count1 at 0 costs ship.hp 5 on every Update that the overlap
-            // lasts, and sends message 4.
+            // Touching a boss with count1 at 0 costs ship.hp and game.health 5 on every Update
+            // that the overlap lasts, and sends message 4.
             for(int i =0; i<   bosss.size(); i++){
                 ArrayList<Point> bosss_point = new ArrayList<Point>(bosss.get(i).GetArray());
                 if (this.ship.bump(bosss_point.get(0),bosss_point.get(1),bosss_point.get(2),bosss_point.get(3) ) && game.count1==0){
                     ship.hp-=5;
+                    game.health-=5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what=4;
                     game.handler.sendMessage(msg1);
@@ -2211,6 +2232,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
                 // overlapping frame.
                 if (this.ship.bump(enem_point.get(0),enem_point.get(1),enem_point.get(2),enem_point.get(3) ) && game.count1==0){
                     ship.hp-=5;
+                    game.health-=5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what=4;
                     game.handler.sendMessage(msg1);
@@ -2246,6 +2268,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
                 ArrayList<Point> enem_point2 = new ArrayList<Point>(enemys2.get(i).GetArray());
                 if (this.ship.bump(enem_point2.get(0),enem_point2.get(1),enem_point2.get(2),enem_point2.get(3) ) && game.count1==0){
                     ship.hp-=5;
+                    game.health-=5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what=4;
                     game.handler.sendMessage(msg1);
@@ -2280,6 +2303,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
                 ArrayList<Point> enem_point1 = new ArrayList<Point>(enemys.get(i).GetArray());
                 if (this.ship.bump(enem_point1.get(0),enem_point1.get(1),enem_point1.get(2),enem_point1.get(3) ) && game.count1==0){
                     ship.hp-=5;
+                    game.health-=5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what=4;
                     game.handler.sendMessage(msg1);
