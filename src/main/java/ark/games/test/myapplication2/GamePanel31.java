@@ -150,6 +150,7 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
     public int Screenwidth;
     public int Screenhight;
     int abdcr = 0;
+    private Timer t, t1, t2, t3, t4;
 
     /**
      * Screen size is passed in, and every sprite, spawn point and margin below is a fraction of
@@ -658,16 +659,17 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
         ShipSpeed = Screenwidth / 4.0f;
         Screenwidth = Screenwidth;
         Screenhight = Screenhight;
-        Timer t = new Timer();
-        Timer t1 = new Timer();
-        Timer t2 = new Timer();
-        Timer t3 = new Timer();
-        Timer t4 = new Timer();
+        t = new Timer();
+        t1 = new Timer();
+        t2 = new Timer();
+        t3 = new Timer();
+        t4 = new Timer();
         // Pause_game is still false while the constructor runs, so this timer is always scheduled.
         // Pausing is honoured inside each run instead. It fires every 1000 ms starting at once.
         if (!Pause_game)
             t.scheduleAtFixedRate(new TimerTask() {  //enemy
                 public void run() {
+                    synchronized (GamePanel31.this) {
                     if (!Pause_game)
                         num++;
                     // A new wave starts only when game.foes has reached 6 and game.call is 1, and
@@ -960,6 +962,7 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
                     // of them have passed, whatever the wave state.
                     if (num >= 6 && !Pause_game)
                         ship.start = false;
+                    }
                 }
             }, 0, 1000);
         // Every 2 s each enemy may fire one volley. A volley requires draw to be true, the enemy
@@ -967,6 +970,7 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
         // parked at 30000 never fire.
         t1.scheduleAtFixedRate(new TimerTask() {  //enemy攻擊
             public void run() {
+                synchronized (GamePanel31.this) {
                 if (!Pause_game) {
                     for (int i = 0; i < enemys3.size(); i++) {
                         Random r1 = new Random();
@@ -1142,12 +1146,14 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
 
                     }
                 }
+                }
             }
         }, 0, 2000);
         // This runs every 100 ms and drives both the shield blink and the boss burst. Both pause
         // with Pause_game.
         t4.scheduleAtFixedRate(new TimerTask() {  //shield blink, boss burst
             public void run() {
+                synchronized (GamePanel31.this) {
                 if (!Pause_game) {
                     abc1++;
                     dbcd++;
@@ -1212,6 +1218,7 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
                         dbcd = 0;
                     }
                 }
+                }
             }
         }, 0, 100);
         // This timer runs once a second. Each boss fires exactly one pattern per value of numb.
@@ -1221,6 +1228,7 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
         // C D A B B C A D.
         t3.scheduleAtFixedRate(new TimerTask() {  //Boss
             public void run() {
+                synchronized (GamePanel31.this) {
                 if (!Pause_game) {
                     // laps only counts down here. While it is above 0, the wave gate in the first
                     // timer stays closed.
@@ -1326,6 +1334,7 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
                     if (game.count2 == 0) {
                         bss = 0;
                     }
+                }
             }
 
         }, 0, 1000);
@@ -1333,6 +1342,7 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
         // set.
         t2.scheduleAtFixedRate(new TimerTask() {  //Ship攻擊
             public void run() {
+                synchronized (GamePanel31.this) {
                 if (!Pause_game && ship.death == false) {
                     abc++;
                     // abc % 1 == 0 holds on every tick, so every change flag here is cleared on
@@ -1576,6 +1586,7 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
 
                     }
                 }
+                }
             }
         }, 0, 100);
     }
@@ -1641,7 +1652,7 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
      * Paint order sets layering: background, coins, all bullets and bombs, then the ship, enemies,
      * bosses and shields on top. A null canvas draws nothing.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null) {
             canvas.drawColor(Color.BLACK);
             background.draw(canvas);
@@ -1812,7 +1823,7 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
      * One simulation step. The ship always updates. Everything else, including collisions, runs
      * only while the ship is alive, so the scene freezes on death.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         // The background only scrolls while the ship is alive.
         if (ship.death == false) {
@@ -2350,6 +2361,7 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
                 // is 0. The boss itself takes no damage from contact.
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3)) && game.count1 == 0) {
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     final Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2370,6 +2382,7 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
                 // touch.
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3)) && game.count1 == 0) {
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     final Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2409,6 +2422,7 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
                 ArrayList<Point> enem_point2 = new ArrayList<Point>(enemys2.get(i).GetArray());
                 if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3)) && game.count1 == 0) {
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     final Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2447,6 +2461,7 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
                 ArrayList<Point> enem_point1 = new ArrayList<Point>(enemys.get(i).GetArray());
                 if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3)) && game.count1 == 0) {
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     final Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2482,6 +2497,16 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
 
             }
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        t.cancel();
+        t1.cancel();
+        t2.cancel();
+        t3.cancel();
+        t4.cancel();
     }
 
     @Override
