@@ -261,6 +261,11 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
     ArrayList projectiles;
     ArrayList bombs;
     public float ShipSpeed;
+    private Timer waveTimer;
+    private Timer enemyShotTimer;
+    private Timer flagTimer;
+    private Timer bossTimer;
+    private Timer shieldTimer;
 
     /**
      * Loads every bitmap at a size set by fractions of Screenwidth1 x Screenhight1, creates the
@@ -822,13 +827,12 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
         this.Screenhight = Screenhight1;
 
         // Each java.util.Timer runs its tasks on its own background thread. The five tasks below
-        // therefore run concurrently with one another and with whatever thread calls Update and
-        // Draw, all sharing the same lists and counters.
-        Timer waveTimer = new Timer();
-        Timer enemyShotTimer = new Timer();
-        Timer flagTimer = new Timer();
-        Timer bossTimer = new Timer();
-        Timer shieldTimer = new Timer();
+        // share the same lists and counters with Update and Draw, so each holds the panel's lock.
+        waveTimer = new Timer();
+        enemyShotTimer = new Timer();
+        flagTimer = new Timer();
+        bossTimer = new Timer();
+        shieldTimer = new Timer();
 
         // Pause_game still holds its default false here, so the wave timer is always scheduled.
         // Pausing is handled by the check at the start of each run.
@@ -839,6 +843,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
 
                 @Override
                 public void run() {
+                    synchronized (GamePanel32.this) {
 
                     if (Pause_game == false) {
                         num++;
@@ -1194,6 +1199,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
                     if (num >= 6 && Pause_game == false) {
                         ship.start = false;
                     }
+                    }
                 }
             }, 0, 1000);
         }
@@ -1203,6 +1209,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
 
             @Override
             public void run() {
+                synchronized (GamePanel32.this) {
 
                 if (Pause_game == false) {
 
@@ -1394,6 +1401,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         }, 0, 2000);
 
@@ -1402,6 +1410,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
 
             @Override
             public void run() {
+                synchronized (GamePanel32.this) {
 
                 if (Pause_game == false) {
                     abc1++;
@@ -1481,6 +1490,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
                         dbcd = 0;
                     }
                 }
+                }
             }
         }, 0, 100);
 
@@ -1489,6 +1499,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
 
             @Override
             public void run() {
+                synchronized (GamePanel32.this) {
 
                 if (Pause_game == false) {
 
@@ -1594,6 +1605,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
                         bss = 0;
                     }
                 }
+                }
             }
         }, 0, 1000);
 
@@ -1602,6 +1614,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
 
             @Override
             public void run() {
+                synchronized (GamePanel32.this) {
                 if (Pause_game == false && ship.death == false) {
 
                     abc++;
@@ -1864,6 +1877,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
                         ship.shoot(bu112, 4);
                     }
                 }
+                }
             }
         }, 0, 100);
     }
@@ -1938,7 +1952,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
      * player shots, bombs, enemy and boss shots, the ship, enemies, bosses and finally shields. A
      * null canvas draws nothing.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null) {
             // -16777216 is 0xFF000000, the value of Color.BLACK, so each frame starts from opaque
             // black.
@@ -2118,7 +2132,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
      * only while the ship is alive, so after death the world stops moving while Draw keeps
      * painting it. Movement comes first and collisions after, so hits use this step's positions.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         if (!ship.death) {
             background.Update(dt);
@@ -2617,6 +2631,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
                 ArrayList<Point> bosss_point = new ArrayList<>(bosss.get(i).GetArray());
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3)) && game.count1 == 0) {
                     ship.hp -= 5.0F;
+                    game.health -= 5.0F;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2635,6 +2650,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
                 ArrayList<Point> enem_point3 = new ArrayList<>(enemys3.get(i).GetArray());
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3)) && game.count1 == 0) {
                     ship.hp -= 5.0F;
+                    game.health -= 5.0F;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2671,6 +2687,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
                 ArrayList<Point> enem_point2 = new ArrayList<>(enemys2.get(i).GetArray());
                 if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3)) && game.count1 == 0) {
                     ship.hp -= 5.0F;
+                    game.health -= 5.0F;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2707,6 +2724,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
                 ArrayList<Point> enem_point1 = new ArrayList<>(enemys.get(i).GetArray());
                 if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3)) && game.count1 == 0) {
                     ship.hp -= 5.0F;
+                    game.health -= 5.0F;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2758,5 +2776,15 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        waveTimer.cancel();
+        enemyShotTimer.cancel();
+        flagTimer.cancel();
+        bossTimer.cancel();
+        shieldTimer.cancel();
     }
 }
