@@ -269,6 +269,11 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
     public Game33 game;
 
     public float ShipSpeed;
+    private Timer countTimer;
+    private Timer moveEnemyTimer;
+    private Timer spawnEnemyTimer;
+    private Timer bossTimer;
+    private Timer shieldTimer;
 
     /**
      * Builds every sprite at a size relative to the screen, creates the ship chosen by game.ship,
@@ -840,16 +845,16 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
         this.Screenhight = Screenhight;
 
         // Each java.util.Timer runs its tasks on its own background thread. These five tasks
-        // therefore run alongside one another, alongside touch handling and alongside Update and
-        // Draw, all reading and changing the same lists and counters. Each task starts at once and
-        // repeats at a fixed rate, so delayed runs are caught up.
-        Timer countTimer = new Timer();
+        // therefore run alongside touch handling, but each holds the panel's lock, as Update and
+        // Draw do, while reading and changing the same lists and counters. Each task starts at
+        // once and repeats at a fixed rate, so delayed runs are caught up.
+        countTimer = new Timer();
 
-        Timer moveEnemyTimer = new Timer();
+        moveEnemyTimer = new Timer();
 
-        Timer spawnEnemyTimer = new Timer();
-        Timer bossTimer = new Timer();
-        Timer shieldTimer = new Timer();
+        spawnEnemyTimer = new Timer();
+        bossTimer = new Timer();
+        shieldTimer = new Timer();
 
         // Pause_game is still false while the constructor runs, so this timer is always scheduled.
         // Pausing is handled inside each task instead.
@@ -857,6 +862,7 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
         countTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel33.this) {
                 if(!Pause_game){//判断游戏是否暂停
                 elapsedSeconds++;
                 }
@@ -1169,6 +1175,7 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
                 if( elapsedSeconds>=6&&(!Pause_game) ){
                     ship.start = false ;
                 }
+                }
             }
         }, 0,1000);
         }
@@ -1180,6 +1187,7 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
         spawnEnemyTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel33.this) {
                 if(!Pause_game)
                 {
                     for(int i=0;i<enemies3.size();i++)
@@ -1369,12 +1377,14 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         }, 0,2000);
 
         shieldTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel33.this) {
                 if(!Pause_game)
                 {
                     shieldTick++;
@@ -1451,12 +1461,14 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
                         bossShotTick=0;
                     }
                 }
+                }
             }
         }, 0, 100);
 
         bossTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel33.this) {
                 if(!Pause_game)
                 {
                     // Waves start only at laps 0, and this counts it down by one a second.
@@ -1559,12 +1571,14 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
                         boostActive=0;
                     }
                 }
+                }
             }
         }, 0, 1000);
 
         moveEnemyTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel33.this) {
                 if(!Pause_game)
                 {
                     // The whole movement tick, including the ship's own fire, stops once the ship
@@ -1859,6 +1873,7 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         }, 0, 100);
 
@@ -1930,7 +1945,7 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
      * bullets, bombs, enemy and boss bullets, the ship, enemies, bosses, and then shields on top.
      * Coin drops are also rolled here.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null) {
             // -16777216 is 0xFF000000, opaque black, which clears the previous frame before the
             // background is drawn.
@@ -2102,7 +2117,7 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
      * Advances the world by spf and resolves every collision. Once the ship is dead, only the ship
      * is updated and everything else stands still.
      */
-    void Update(float spf){
+    synchronized void Update(float spf){
         ship.Update(spf);
 
         if(!ship.death)
@@ -2678,6 +2693,7 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
                     if (game.count1 == 0) {
                         {
                             ship.hp = ship.hp - 5f;
+                            game.health = game.health - 5f;
                             Message msg1 = game.handler.obtainMessage();
                             msg1.what = 4;
                             game.handler.sendMessage(msg1);
@@ -2700,6 +2716,7 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
                     if (game.count1 == 0) {
                         {
                             ship.hp = ship.hp - 5f;
+                            game.health = game.health - 5f;
                             Message msg1 = game.handler.obtainMessage();
                             msg1.what = 4;
                             game.handler.sendMessage(msg1);
@@ -2739,6 +2756,7 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
                     if (game.count1 == 0) {
                         {
                             ship.hp = ship.hp - 5f;
+                            game.health = game.health - 5f;
                             Message msg1 = game.handler.obtainMessage();
                             msg1.what = 4;
                             game.handler.sendMessage(msg1);
@@ -2778,6 +2796,7 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
                     if (game.count1 == 0) {
                         {
                             ship.hp = ship.hp - 5f;
+                            game.health = game.health - 5f;
                             Message msg1 = game.handler.obtainMessage();
                             msg1.what = 4;
                             game.handler.sendMessage(msg1);
@@ -2830,5 +2849,15 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
     }
     @Override
     public void surfaceDestroyed(SurfaceHolder holder){
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        countTimer.cancel();
+        moveEnemyTimer.cancel();
+        spawnEnemyTimer.cancel();
+        bossTimer.cancel();
+        shieldTimer.cancel();
     }
 }
