@@ -21,7 +21,7 @@ import java.util.TimerTask;
  * Game surface for one stage: loads and scales every sprite once in the constructor, then starts
  * five java.util.Timer threads for spawning, enemy fire, shield blinking, boss fire with
  * countdowns, and ship fire. Update and Draw work on the same lists from the thread that calls
- * them, so several threads read and write these fields at once. Every outcome goes out through
+ * them; every thread takes the panel's lock first. Every outcome goes out through
  * game.handler as a numeric what code; the codes are read elsewhere, so keep each value as it is.
  */
 public class GamePanel34 extends SurfaceView implements SurfaceHolder.Callback {
@@ -73,6 +73,8 @@ public class GamePanel34 extends SurfaceView implements SurfaceHolder.Callback {
 
     public BarrierManager BM;
 int screw,screh;
+
+    Timer spawnTimer, enemyShootTimer, shipTimer, bossTimer, shieldTimer;
 
     int num1 = 0, numb = 0, nump = 0, num2 = 0,shipTicks = 0, shieldTicks = 0;
 
@@ -607,11 +609,11 @@ projectiles = ship.getProjectiles();
 ShipSpeed = Screenwidth / 4.0F;
 this.Screenwidth = Screenwidth;
         this.Screenhight = Screenhight;
-        final Timer spawnTimer = new Timer();
-        final Timer enemyShootTimer = new Timer();
-        final Timer shipTimer = new Timer();
-        final Timer bossTimer = new Timer();
-        final Timer shieldTimer = new Timer();
+        spawnTimer = new Timer();
+        enemyShootTimer = new Timer();
+        shipTimer = new Timer();
+        bossTimer = new Timer();
+        shieldTimer = new Timer();
         // Pause_game is still false here, its default, so all five timers are always scheduled.
         // Pausing is checked inside each task. Fixed-rate Timers start immediately and, after a
         // delay, run late ticks back to back to catch up.
@@ -619,6 +621,7 @@ this.Screenwidth = Screenwidth;
             spawnTimer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    synchronized (GamePanel34.this) {
                     if (!Pause_game) {
                         num++;
                     }
@@ -925,6 +928,7 @@ this.Screenwidth = Screenwidth;
 
                     }
 
+                    }
                 }
             }, 0, 1000);
 
@@ -933,6 +937,7 @@ this.Screenwidth = Screenwidth;
             enemyShootTimer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    synchronized (GamePanel34.this) {
                     if(!Pause_game){
                         for (int i = 0; i <enemys3.size();i++) {
                             Random random1 = new Random();
@@ -1119,6 +1124,7 @@ this.Screenwidth = Screenwidth;
                             }
                         }
                     }//!pause
+                    }
                 }
             }, 0, 2000);
 
@@ -1126,6 +1132,7 @@ this.Screenwidth = Screenwidth;
             shieldTimer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    synchronized (GamePanel34.this) {
                     if(!Pause_game) {
 
                         shieldTicks++;
@@ -1191,6 +1198,7 @@ this.Screenwidth = Screenwidth;
                             bossShotTimer = 0;
                         }
                     }
+                    }
                 }
             }, 0, 100);
 
@@ -1198,6 +1206,7 @@ this.Screenwidth = Screenwidth;
             bossTimer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    synchronized (GamePanel34.this) {
                     if (!Pause_game) {
                         // laps drops once per unpaused second and blocks wave spawning until it
                         // reaches 0. It never goes below 0.
@@ -1298,12 +1307,14 @@ this.Screenwidth = Screenwidth;
                             powerupActive = 0;
                         }
                     }
+                    }
                 }
             }, 0, 1000);
 
             shipTimer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    synchronized (GamePanel34.this) {
                     // The whole ship task, flashing included, stops while paused or once
                     // ship.death is set.
                     if(!Pause_game&&!ship.death) {
@@ -1503,6 +1514,7 @@ this.Screenwidth = Screenwidth;
                             }
                         }
                     }
+                    }
                 }
             }, 0, 100);
 
@@ -1565,7 +1577,7 @@ this.Screenwidth = Screenwidth;
     }
 
 
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if(canvas!=null) {
             canvas.drawColor(Color.BLACK);
             background.draw(canvas);
@@ -1728,7 +1740,7 @@ this.Screenwidth = Screenwidth;
         }
     }
 
-    void Update(float dt) {
+    synchronized void Update(float dt) {
 
         ship.Update(dt);
         if(!ship.death){
@@ -2215,6 +2227,7 @@ if(ddd <= 0.5f){ddd=0.5f;}
 
                     if(game.count1 == 0){
                     ship.hp -= 5;
+                    game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2235,6 +2248,7 @@ if(ddd <= 0.5f){ddd=0.5f;}
                     // 30000, which ends the contact.
                     if(game.count1 == 0){
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2274,6 +2288,7 @@ if(ddd <= 0.5f){ddd=0.5f;}
 
                     if(game.count1 == 0){
                     ship.hp -= 5;
+                    game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2311,6 +2326,7 @@ if(ddd <= 0.5f){ddd=0.5f;}
 
                     if(game.count1 == 0){
                     ship.hp -= 5;
+                    game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2344,6 +2360,16 @@ if(ddd <= 0.5f){ddd=0.5f;}
 
             }}
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        spawnTimer.cancel();
+        enemyShootTimer.cancel();
+        shipTimer.cancel();
+        bossTimer.cancel();
+        shieldTimer.cancel();
     }
 
     @Override
