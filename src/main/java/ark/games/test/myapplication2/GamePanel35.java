@@ -36,6 +36,7 @@ public class GamePanel35 extends SurfaceView implements SurfaceHolder.Callback
     public Enemy3_11 enemy3;
     ArrayList projectiles, projectilesE, projectilesEE, projectilesEEE, projectilesBEEE, projectilesBEE, bombs;
     public Game35 game;
+    private Timer[] timers;
     public int Screenwidth, Screenhight;
     int screh;
     int screw;
@@ -670,14 +671,16 @@ public class GamePanel35 extends SurfaceView implements SurfaceHolder.Callback
         Timer t2 = new Timer();
         Timer t3 = new Timer();
         Timer t4 = new Timer();
+        timers = new Timer[]{t, t1, t2, t3, t4};
         // once a second: spawns the next wave, then the boss after the last wave
         if (!Pause_game) {
             // java.util.Timer runs each task on that timer's own background thread, not on
-            // MainThread35 or the UI thread. These five tasks therefore run alongside Update and
-            // Draw, and they request UI work only by sending game.handler messages.
+            // MainThread35 or the UI thread. These five tasks therefore take the panel's lock, as
+            // Update and Draw do, and request UI work only by sending game.handler messages.
             t.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    synchronized (GamePanel35.this) {
                     if (!Pause_game) {
                         num++;
                     }
@@ -1065,6 +1068,7 @@ public class GamePanel35 extends SurfaceView implements SurfaceHolder.Callback
                     if (num >= 6 && !Pause_game) {
                         ship.start = false;
                     }
+                    }
                 }
             }, 0, 1000);
         }
@@ -1073,6 +1077,7 @@ public class GamePanel35 extends SurfaceView implements SurfaceHolder.Callback
         t1.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel35.this) {
                 if (!Pause_game) {
                     // Every two seconds, each on-screen, living enemy rolls once and fires one
                     // pattern.
@@ -1280,6 +1285,7 @@ public class GamePanel35 extends SurfaceView implements SurfaceHolder.Callback
                         }
                     }
                 }
+                }
             }
         }, 0, 2000);
 
@@ -1287,6 +1293,7 @@ public class GamePanel35 extends SurfaceView implements SurfaceHolder.Callback
         t4.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel35.this) {
                 // t4 ticks every 100 ms. abc1 and dbcd advance only while unpaused, so a pause
                 // also freezes the boss's two-second cycle where it stands.
                 if (!Pause_game) {
@@ -1401,6 +1408,7 @@ public class GamePanel35 extends SurfaceView implements SurfaceHolder.Callback
                         dbcd=0;
                     }
                 }
+                }
             }
         }, 0, 100);
 
@@ -1408,6 +1416,7 @@ public class GamePanel35 extends SurfaceView implements SurfaceHolder.Callback
         t3.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel35.this) {
                 if (!Pause_game) {
                     // laps counts down to 0, one step per second. t starts no new wave until it is
                     // 0.
@@ -1521,6 +1530,7 @@ public class GamePanel35 extends SurfaceView implements SurfaceHolder.Callback
                         bss=0;
                     }
                 }
+                }
             }
         }, 0, 1000);
 
@@ -1528,6 +1538,7 @@ public class GamePanel35 extends SurfaceView implements SurfaceHolder.Callback
         t2.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel35.this) {
                 if (!Pause_game) {
                     // All of t2 stops once the ship is dead: there are no more flag flips and no
                     // more player fire.
@@ -1814,6 +1825,7 @@ public class GamePanel35 extends SurfaceView implements SurfaceHolder.Callback
                         }
                     }
                 }
+                }
             }
         }, 0, 100);
     }
@@ -1958,7 +1970,7 @@ boolean bo=false;
      * Paints from back to front: background, then coins, player bullets, bombs, enemy and boss
      * bullets, the ship, enemies, the boss, and shields on top. Does nothing for a null canvas.
      */
-    void Draw(Canvas canvas)
+    synchronized void Draw(Canvas canvas)
     {
         if (canvas != null) {
             // The frame is filled with opaque black first, so every pixel is set before the
@@ -2148,7 +2160,7 @@ boolean bo=false;
      * freezes once the ship is dead. game.health holds the running total, and ship.hp is copied
      * from it at the start of each collision pass.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         if (!ship.death) {
             background.Update(dt);
@@ -2724,6 +2736,7 @@ boolean bo=false;
                         bosss_point.get(2), bosss_point.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what =4;
                         game.handler.sendMessage(msg1);
@@ -2748,6 +2761,7 @@ boolean bo=false;
                         enem_point.get(2), enem_point.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what =4;
                         game.handler.sendMessage(msg1);
@@ -2795,6 +2809,7 @@ boolean bo=false;
                         enem_point.get(1), enem_point.get(2), enem_point.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what =4;
                         game.handler.sendMessage(msg1);
@@ -2842,6 +2857,7 @@ boolean bo=false;
                         enem_point.get(1), enem_point.get(2), enem_point.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what =4;
                         game.handler.sendMessage(msg1);
@@ -2907,5 +2923,14 @@ boolean bo=false;
     @Override
     public void surfaceDestroyed(SurfaceHolder holder)
     {
+    }
+
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        super.onDetachedFromWindow();
+        for (Timer timer : timers) {
+            timer.cancel();
+        }
     }
 }
