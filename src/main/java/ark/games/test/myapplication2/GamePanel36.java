@@ -29,6 +29,7 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
     public Enemy3_11 enemy3;
     public Boss3 boss;
     public Bullet bullet;
+    Timer t, t1, t2, t3, t4;
 
     /**
      * Read by all five timer threads and by touch handling. Nothing in this class assigns it, so
@@ -702,11 +703,11 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
         ShipSpeed = Screenwidth / 4.0f;
         this.Screenwidth = Screenwidth1;
         this.Screenhight = Screenhight1;
-        Timer t = new Timer();
-        Timer t1 = new Timer();
-        Timer t2 = new Timer();
-        Timer t3 = new Timer();
-        Timer t4 = new Timer();
+        t = new Timer();
+        t1 = new Timer();
+        t2 = new Timer();
+        t3 = new Timer();
+        t4 = new Timer();
         // Pause_game still holds its default false here, so this test always passes and the wave
         // timer is always scheduled. Each Timer runs on its own thread with a first run at delay
         // 0. Pausing does not cancel any timer; every task checks Pause_game itself.
@@ -715,6 +716,7 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
             t.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    synchronized (GamePanel36.this) {
                     if (!Pause_game)
                         num++;
                     // A wave starts only when game.foes is 6, game.call is 1 and laps is 0. foes
@@ -957,6 +959,7 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                         ship.start = false;
                     }
 
+                    }
                 }
             }, 0, 1000);
         }
@@ -965,6 +968,7 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
         t1.scheduleAtFixedRate(new TimerTask(){
             @Override
             public void run(){
+                synchronized (GamePanel36.this) {
                 // Each enemy on screen rolls once every 2 s. An Enemy3_11 or Enemy2_11 that rolls
                 // 1, 4 or 5 out of 1 to 5 (3 in 5) fires a three-shot spread; 2 and 3 fire two
                 // other patterns. An enemy only fires while draw is true, it is alive, and its x
@@ -1143,12 +1147,14 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                         }
                     }
                 }
+                }
             }
         }, 0, 2000);
         // shield blinking and boss fast fire, every 100 ms
         t4.scheduleAtFixedRate(new TimerTask(){
             @Override
             public void run(){
+                synchronized (GamePanel36.this) {
                 if(!Pause_game) {
                     abc1++;
                     dbcd++;
@@ -1250,6 +1256,7 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                         dbcd = 0;
                     }
             }
+                }
         }
         }, 0, 100);
         // boss fire patterns and power-up countdowns, once per second
@@ -1257,6 +1264,7 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
         {
             @Override
             public void run() {
+                synchronized (GamePanel36.this) {
                 if(!Pause_game) {
                     // laps is only counted down here, one step per unpaused second. A wave cannot
                     // start until it reaches 0.
@@ -1352,12 +1360,14 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                         bss = 0;
                     }
                 }
+                }
             }
         }, 0, 1000);
         // sprite animation frames and player fire, every 100 ms
         t2.scheduleAtFixedRate(new TimerTask()
         {
             public void run() {
+            synchronized (GamePanel36.this) {
                 // Frames stop flipping and the player stops firing while the game is paused or
                 // once the ship is dead.
                 if (!Pause_game && !ship.death) {
@@ -1625,6 +1635,7 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                 }
 
             }
+            }
 
         }, 0, 100);
     }
@@ -1692,7 +1703,7 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
             return true;
     }
 
-     void Draw(Canvas canvas)
+     synchronized void Draw(Canvas canvas)
     {
             // A null canvas draws nothing. The screen is cleared to black first, and the
             // background is drawn over it.
@@ -1866,7 +1877,7 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
 
             }
     }
-    void Update(float dt)
+    synchronized void Update(float dt)
     {
 
         ship.Update(dt);
@@ -2403,6 +2414,7 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                     // sends message 4. The boss itself takes no damage from contact.
                     if (ship.bump((Point) bosss_point.get(0), (Point) bosss_point.get(1), (Point) bosss_point.get(2), (Point) bosss_point.get(3))&&game.count1 == 0) {
                         ship.hp -=5;
+                        game.health -=5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2424,6 +2436,7 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                     // overlap.
                     if (ship.bump((Point) enem_point3.get(0), (Point) enem_point3.get(1), (Point) enem_point3.get(2), (Point) enem_point3.get(3))&&game.count1 == 0) {
                         ship.hp -=5;
+                        game.health -=5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2459,6 +2472,7 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                     ArrayList enem_point2 = new ArrayList<Point>(enemys2.get(i).GetArray());
                     if (ship.bump((Point) enem_point2.get(0), (Point) enem_point2.get(1), (Point) enem_point2.get(2), (Point) enem_point2.get(3))&&game.count1 == 0) {
                         ship.hp -=5;
+                        game.health -=5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2495,6 +2509,7 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                     ArrayList enem_point1 = new ArrayList<Point>(enemys.get(i).GetArray());
                     if (ship.bump((Point) enem_point1.get(0), (Point) enem_point1.get(1), (Point) enem_point1.get(2), (Point) enem_point1.get(3))&&game.count1 == 0) {
                         ship.hp -=5;
+                        game.health -=5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2528,6 +2543,17 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                 }
         }
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        super.onDetachedFromWindow();
+        t.cancel();
+        t1.cancel();
+        t2.cancel();
+        t3.cancel();
+        t4.cancel();
     }
 
     @Override
