@@ -249,6 +249,11 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
     public Game37 game;
     ArrayList projectiles;
     ArrayList bombs;
+    private Timer timerSpawn;
+    private Timer timerEnemyShots;
+    private Timer timerShipShots;
+    private Timer timerBossShots;
+    private Timer timerShields;
     /**
      * Builds the level. It decodes every sprite, scales it to a fraction of the given screen size,
      * creates the ship chosen by game.ship, keeps only the scaled copies, and schedules the
@@ -852,11 +857,11 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
         ShipSpeed = (float)Screenwidth / (float)4.0;
         Screenwidth = Screenwidth;
         Screenhight = Screenhight;
-        Timer timerSpawn = new Timer();
-        Timer timerEnemyShots = new Timer();
-        Timer timerShipShots = new Timer();
-        Timer timerBossShots = new Timer();
-        Timer timerShields = new Timer();
+        timerSpawn = new Timer();
+        timerEnemyShots = new Timer();
+        timerShipShots = new Timer();
+        timerBossShots = new Timer();
+        timerShields = new Timer();
         // Pause_game starts false and nothing here sets it, so the spawn timer is always
         // scheduled. Each task runs on its own Timer's background thread, not on the UI thread.
         // Work for the UI goes through game.handler as Message codes.
@@ -864,6 +869,7 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
         timerSpawn.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel37.this) {
                 // Only tick is gated on Pause_game here. The wave trigger below is checked every
                 // second whether paused or not, while the end checks inside it test Pause_game
                 // themselves.
@@ -1220,6 +1226,7 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
                     ship.start = false;
 
                 }
+                }
             }
         }, 0, 1000);
 
@@ -1231,6 +1238,7 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
         timerEnemyShots.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel37.this) {
                 if (!Pause_game) {
 
                     for (int i = 0; i < enemys3.size(); i++) {
@@ -1440,6 +1448,7 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
 
                     }
                 }
+                }
             }
         }, 0, 2000);
 
@@ -1450,6 +1459,7 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
         timerShields.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel37.this) {
 
                 if (!Pause_game) {
                     shieldTick++;
@@ -1563,6 +1573,7 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
                         bossPhaseTick = 0;
                     }
                 }
+                }
             }
         }, 0, 100);
 
@@ -1571,6 +1582,7 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
         timerBossShots.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel37.this) {
 
                 if (!Pause_game) {
                     // Wave spawning waits for laps to reach 0.
@@ -1677,12 +1689,14 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
                         rapidFire = 0;
                     }
                 }
+                }
             }
         }, 0, 1000);
 
         timerShipShots.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel37.this) {
                 if (!Pause_game) {
                     // Once the ship is dead, it stops firing and the sprite flipping below stops
                     // for everything.
@@ -1979,6 +1993,7 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
 
                     }
                 }
+                }
             }
         }, 0, 100);
     }
@@ -2066,7 +2081,7 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
      * enemy and boss bullets, the ship, enemies and bosses, then shields on top. A null canvas
      * draws nothing.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null) {
 
             canvas.drawColor(Color.BLACK);
@@ -2274,7 +2289,7 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
      * coin pickup, 6, 7 and 8 kills of Enemy2_11, Enemy3_11 and Enemy1_11, 14 boss hit, 20 boss
      * kill.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
 
         ship.Update(dt);
 
@@ -2954,10 +2969,9 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
                 ArrayList<Point> bosss_point = new ArrayList<Point>(bosss.get(j).GetArray());
 
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3)) && game.count1 == 0) {
-                    // Contact damage lowers ship.hp only, not game.health. ship.hp is reloaded
-                    // from game.health on the next pass, so these 5 points count only toward the
-                    // hp <= 0 check in this pass.
+                    // Contact damage lowers both ship.hp and game.health.
                     ship.hp -= 5;
+                    game.health -= 5;
 
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
@@ -2981,6 +2995,7 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
 
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3)) && game.count1 == 0) {
                     ship.hp -= 5;
+                    game.health -= 5;
 
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
@@ -3040,6 +3055,7 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
 
                 if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3)) && game.count1 == 0) {
                     ship.hp -= 5;
+                    game.health -= 5;
 
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
@@ -3095,6 +3111,7 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
 
                 if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3)) && game.count1 == 0) {
                     ship.hp -= 5;
+                    game.health -= 5;
 
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
@@ -3146,6 +3163,16 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        timerSpawn.cancel();
+        timerEnemyShots.cancel();
+        timerShipShots.cancel();
+        timerBossShots.cancel();
+        timerShields.cancel();
     }
 
     @Override
