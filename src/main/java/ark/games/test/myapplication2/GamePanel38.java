@@ -120,6 +120,7 @@ public class GamePanel38 extends SurfaceView
     public Boss3 boss;
     public float ShipSpeed;
     public Game38 game;
+    private final ArrayList<Timer> timers = new ArrayList<Timer>();
 
     /**
      * Screenwidth1 and Screenhight1 are in pixels. game.handler must already exist, because the
@@ -726,14 +727,15 @@ public class GamePanel38 extends SurfaceView
         this.Screenwidth = Screenwidth;
         this.Screenhight = Screenhight;
 
-        // Each java.util.Timer runs its tasks on its own background thread, so these tasks run
-        // alongside the thread that calls Draw and Update. All five are scheduled with delay 0, so
+        // Each java.util.Timer runs its tasks on its own background thread, so these tasks take
+        // the panel's lock, as Draw and Update do. All five are scheduled with delay 0, so
         // they start during construction, before the surface exists.
         Timer t = new Timer();
         Timer t1 = new Timer();
         Timer t2 = new Timer();
         Timer t3 = new Timer();
         Timer t4 = new Timer();
+        timers.add(t); timers.add(t1); timers.add(t2); timers.add(t3); timers.add(t4);
         // Pause_game still holds its default false at this point, so t is always scheduled.
         // Pausing is honoured inside each task instead.
         if (!Pause_game){
@@ -742,6 +744,7 @@ public class GamePanel38 extends SurfaceView
             t.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                  synchronized (GamePanel38.this) {
                     if (!Pause_game){
                         num++;
                     }
@@ -1060,6 +1063,7 @@ public class GamePanel38 extends SurfaceView
                     if (num >= 6&&!Pause_game) {
                         ship.start = false;
                     }
+                  }
 
                 }
 
@@ -1073,6 +1077,7 @@ public class GamePanel38 extends SurfaceView
         t1.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+              synchronized (GamePanel38.this) {
                 if (!Pause_game){
                     for (int i=0;i<enemys3.size();i++){
                         Random r1 = new Random();
@@ -1243,6 +1248,7 @@ public class GamePanel38 extends SurfaceView
                     }
                     }
                 }
+              }
             }
 
         }, 0, 2000);
@@ -1251,6 +1257,7 @@ public class GamePanel38 extends SurfaceView
         t4.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+              synchronized (GamePanel38.this) {
                 if (!Pause_game){
                     abc1++;
                     dbcd++;
@@ -1346,6 +1353,7 @@ public class GamePanel38 extends SurfaceView
                         dbcd=0;
                     }
                 }
+              }
             }
 
         }, 0, 100);
@@ -1355,6 +1363,7 @@ public class GamePanel38 extends SurfaceView
         t3.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+              synchronized (GamePanel38.this) {
                 if (!Pause_game){
                     // laps only counts down here. A wave in t needs it to be 0.
                     if (laps>0){
@@ -1451,6 +1460,7 @@ public class GamePanel38 extends SurfaceView
                         bss=0;
                     }
                 }
+              }
             }
 
         }, 0, 1000);
@@ -1460,6 +1470,7 @@ public class GamePanel38 extends SurfaceView
         t2.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+              synchronized (GamePanel38.this) {
                 if (!Pause_game&&!ship.death){
                     abc++;
                     // abc%1==0 holds for every int, so each 100 ms tick first clears change on the
@@ -1712,6 +1723,7 @@ public class GamePanel38 extends SurfaceView
 
 
                 }
+              }
             }
 
         }, 0, 100);
@@ -1802,10 +1814,18 @@ public class GamePanel38 extends SurfaceView
     public void surfaceDestroyed(SurfaceHolder holder) {
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer timer : timers) {
+            timer.cancel();
+        }
+    }
+
     /**
      * Renders one frame onto the given canvas.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
 
         // Nothing is drawn for a null canvas.
         if (canvas != null) {
@@ -2027,7 +2047,7 @@ public class GamePanel38 extends SurfaceView
     /**
      * dt is passed unchanged to every object's Update.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         // When the ship dies, only ship.Update keeps running. Enemies, bullets, coins and the
         // background stop moving.
@@ -2605,11 +2625,12 @@ public class GamePanel38 extends SurfaceView
 
             for (int i=0;i<bosss.size();i++) {
                 ArrayList<Point> bosss_point = new ArrayList<Point>(bosss.get(i).GetArray());
-                // Ship-to-boss contact costs 5 ship.hp on every frame of overlap while game.count1
-                // is 0. game.health is not changed here.
+                // Ship-to-boss contact costs 5 ship.hp and game.health on every frame of overlap
+                // while game.count1 is 0.
                 if (ship.bump(bosss_point.get(0),
                         bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))&& game.count1 == 0) {
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2630,6 +2651,7 @@ public class GamePanel38 extends SurfaceView
                 if (ship.bump(enem_point3.get(0),
                         enem_point3.get(1), enem_point3.get(2), enem_point3.get(3)) && game.count1 == 0) {
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2671,6 +2693,7 @@ public class GamePanel38 extends SurfaceView
                 if (ship.bump(enem_point2.get(0),
                         enem_point2.get(1), enem_point2.get(2), enem_point2.get(3)) && game.count1 == 0) {
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2711,6 +2734,7 @@ public class GamePanel38 extends SurfaceView
                 if (ship.bump(enem_point1.get(0),
                         enem_point1.get(1), enem_point1.get(2), enem_point1.get(3)) && game.count1 == 0) {
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
