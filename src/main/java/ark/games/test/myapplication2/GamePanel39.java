@@ -772,7 +772,8 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
         Screenhight=Screenhight1;
 
         // java.util.Timer runs each timer's tasks on its own background thread. These five tasks
-        // therefore run alongside each other and alongside the calls to Update and Draw. The
+        // therefore run on separate threads, and each takes the panel's lock so that it never
+        // overlaps the calls to Update and Draw. The
         // periods are: t every 1000 ms, t1 every 2000 ms, t3 every 1000 ms, and t2 and t4 every
         // 100 ms. With scheduleAtFixedRate, a run that falls behind is followed by quick catch-up
         // runs.
@@ -781,6 +782,11 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
         Timer t2 = new Timer();
         Timer t3 = new Timer();
         Timer t4 = new Timer();
+        timers.add(t);
+        timers.add(t1);
+        timers.add(t2);
+        timers.add(t3);
+        timers.add(t4);
         // Pause_game is read only once here, at scheduling time. Each task therefore tests it
         // again inside run().
         if (!Pause_game) {
@@ -790,6 +796,7 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
                 // Runs once a second. It counts unpaused seconds, spawns a wave when the trigger
                 // condition holds, and ends the spawning after eight waves.
                 public void run() {
+                    synchronized (GamePanel39.this) {
                     if (!Pause_game) {
 
                         // num counts unpaused seconds. From the sixth one on, ship.start is
@@ -1113,6 +1120,7 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
 
+                    }
                 }
             }, 0, 1000);
         }
@@ -1123,6 +1131,7 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
             // Runs every 2 s. Each living enemy that is fully on screen rolls once and fires one
             // of its patterns.
             public void run() {
+                synchronized (GamePanel39.this) {
                 if (!Pause_game) {
 
                     int i;
@@ -1442,6 +1451,7 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
 
                     }
                 }
+                }
             }
 
         }, 0, 2000);
@@ -1453,6 +1463,7 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
             // Runs every 100 ms. It blinks the shields during the last seconds of count1 and
             // drives the boss's two fire phases from dbcd.
             public void run() {
+                synchronized (GamePanel39.this) {
                 if (!Pause_game) {
 
                     abc1++;
@@ -1592,6 +1603,7 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
                         dbcd = 0;
                     }
                 }
+                }
             }
         }, 0, 100);
 
@@ -1600,6 +1612,7 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
 
             // Runs every second. It drives the phase-one boss volleys and the power-up countdowns.
             public void run() {
+                synchronized (GamePanel39.this) {
 
                 if (!Pause_game) {
 
@@ -1722,6 +1735,7 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
                     }
 
                 }
+                }
             }
         }, 0, 1000);
 
@@ -1732,6 +1746,7 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
             // enemy bullets, then fires the player's volley. Nothing runs while paused or after
             // the ship dies.
             public void run() {
+                synchronized (GamePanel39.this) {
 
                 if (!Pause_game && ship.death==false) {
 
@@ -2038,6 +2053,7 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
                     }
 
                 }
+                }
             }
         }, 0, 100);
 
@@ -2167,6 +2183,8 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
 
     public BarrierManager BM;
 
+    private final ArrayList<Timer> timers = new ArrayList<>();
+
     /**
      * Touch input drags the ship by the finger's movement since the last event, not to the
      * finger's position. Events are still consumed while paused, so the gesture stream keeps
@@ -2258,11 +2276,19 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer tm : timers) {
+            tm.cancel();
+        }
+    }
+
     /**
      * Later draws cover earlier ones. The order is background, coins, player bullets and bombs,
      * enemy bullets, the ship, enemies, bosses, and shields last on top.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null) {
 
             canvas.drawColor(Color.BLACK);
@@ -2460,7 +2486,7 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
      * Each frame advances movement, then applies enemy bullet hits, bombs, player bullet hits,
      * coin pickups and body contact, in that order.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         // The ship is updated even after death. Everything else is frozen once ship.death is set.
         ship.Update(dt);
 
@@ -3110,11 +3136,9 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
                 bosss_point.addAll(bosss.get(i).GetArray());
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))) {
                     if (game.count1 == 0) {
-                        // Contact damage is taken from ship.hp only, not from game.health. The
-                        // ship.hp = game.health assignment at the start of the next Update
-                        // replaces it. Within this frame, only the ship.hp test just below can end
-                        // the run from contact.
+                        // Contact damage is taken from both ship.hp and game.health.
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -3138,6 +3162,7 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point.get(0), enem_point.get(1), enem_point.get(2), enem_point.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -3184,6 +3209,7 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point.get(0), enem_point.get(1), enem_point.get(2), enem_point.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -3231,6 +3257,7 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point.get(0), enem_point.get(1), enem_point.get(2), enem_point.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
