@@ -109,6 +109,7 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
     int screh;
     public int Screenwidth,Screenhight;
     int abdcr = 0;
+    Timer t, t1, t2, t3, t4;
 
     public GamePanel4(Context context, Game4 game, int Screenwidth1, int Screenhight1) {
         super(context);
@@ -443,16 +444,17 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
         // alongside one another and change the same lists and fields that Update and Draw read.
         // Pause is checked inside each task rather than by cancelling, so counters freeze but the
         // timers keep firing. The periods are: t 1 s, t1 2 s, t2 100 ms, t3 1 s, t4 100 ms.
-        Timer t = new Timer();
-        Timer t1 = new Timer();
-        Timer t2 = new Timer();
-        Timer t3 = new Timer();
-        Timer t4 = new Timer();
+        t = new Timer();
+        t1 = new Timer();
+        t2 = new Timer();
+        t3 = new Timer();
+        t4 = new Timer();
         // Pause_game still holds its default false at this point, so this schedule always happens.
         if(!Pause_game) {
             t.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    synchronized (GamePanel4.this) {
 
                     if (!Pause_game) {
                         // With a zero delay the first tick runs at once, so num counts elapsed
@@ -870,6 +872,7 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
 
                     }
 
+                    }
                 }
             }, 0, 1000);
         }
@@ -879,6 +882,7 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
             t1.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    synchronized (GamePanel4.this) {
                     if(!Pause_game && draw) {
                         numb++;
                         for(int i =0; i<bosss.size();i++){
@@ -1135,11 +1139,13 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
                             }
                         }
                     }
+                    }
                 }
             }, 0, 2000);
         t4.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel4.this) {
                 if(!Pause_game) {
 
                     abc1++;
@@ -1202,6 +1208,7 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         }, 0, 100);
         t3.scheduleAtFixedRate(new TimerTask() {
@@ -1239,6 +1246,7 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
         t2.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel4.this) {
                 if (!Pause_game){
                     if(!ship.death) {
                     abc++;
@@ -1486,6 +1494,7 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
                 }
 
                 }
+                }
             }
         }, 0, 100);
     }
@@ -1560,7 +1569,7 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
      * and boss shots, ship, enemies, boss, and shields last on top. Coin drops are also rolled
      * here, once per dead enemy through the take flag, and only while draw is true.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
 
         if (canvas != null) {
             canvas.drawColor(Color.BLACK);
@@ -1742,7 +1751,7 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
 
     }
 
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         // After the ship dies only ship.Update keeps running. The background, enemies, bullets,
         // coins and collisions all freeze.
@@ -2288,10 +2297,9 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))) {
                     if(game.count1==0) {
 
-                        // This lowers ship.hp by 5 but not game.health. The copy from game.health
-                        // at the top of Update replaces it on the next frame, so the loss carries
-                        // over only if game.health is lowered as well.
+                        // This lowers both ship.hp and game.health by 5.
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2362,6 +2370,7 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
                     if(game.count1==0) {
 
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2405,6 +2414,7 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
                     if(game.count1==0) {
 
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2448,6 +2458,7 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
                     if(game.count1==0) {
 
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2507,6 +2518,16 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        t.cancel();
+        t1.cancel();
+        t2.cancel();
+        t3.cancel();
+        t4.cancel();
     }
     Bitmap abd01, abde01, ad101, ade01, boss11, boss21, abda4, abdea4;
     Bitmap ada4;
