@@ -38,6 +38,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
     public boolean Pause_game;
 
     public Game40 game;
+    private Timer[] timers;
 
     ArrayList projectiles;
     ArrayList bombs;
@@ -869,13 +870,13 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
         Screenhight = Screenhight;
 
         // Each java.util.Timer runs its tasks on its own background thread. The five tasks below
-        // therefore change the enemy, bullet and shield lists while the game thread runs Update
-        // and Draw.
+        // change the enemy, bullet and shield lists under the panel's lock, as Update and Draw do.
         final Timer t = new Timer();
         final Timer t1= new Timer();
         final Timer t2= new Timer();
         final Timer t3= new Timer();
         final Timer t4 = new Timer();
+        timers = new Timer[]{t, t1, t2, t3, t4};
 
 
     // wave spawning and boss appearance, once per second
@@ -885,6 +886,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
         t.scheduleAtFixedRate(new TimerTask(){
             @Override
             public void run() {
+                synchronized (GamePanel40.this) {
                 // num counts only unpaused runs. The first run comes at delay 0, during
                 // construction.
                 if(!Pause_game)num = num +1;
@@ -1282,6 +1284,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
                 // = 1, so this begins about five unpaused seconds after construction.
                 if(num >= 6 && !Pause_game) ship.start = false;
 
+                }
             }
         },0,1000);
     }
@@ -1290,6 +1293,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
     t1.scheduleAtFixedRate(new TimerTask(){
         @Override
         public void run() {
+            synchronized (GamePanel40.this) {
 
 
             if(!Pause_game) {
@@ -1509,6 +1513,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
                 }
             }
 
+            }
         }
     },0,2000);
 
@@ -1517,6 +1522,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
     t4.scheduleAtFixedRate(new TimerTask() {
         @Override
         public void run() {
+            synchronized (GamePanel40.this) {
             if(!Pause_game) {
 
 
@@ -1655,6 +1661,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
                 }
                 }
 
+            }
         }
     },0,100);
 
@@ -1664,6 +1671,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
     t3.scheduleAtFixedRate(new TimerTask(){
         @Override
         public void run() {
+            synchronized (GamePanel40.this) {
 
             if(!Pause_game) {
 
@@ -1781,6 +1789,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
 
             }
 
+            }
         }
     },0,1000);
 
@@ -1788,6 +1797,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
     t2.scheduleAtFixedRate(new TimerTask(){
         @Override
         public void run() {
+            synchronized (GamePanel40.this) {
             if(!Pause_game) {
 
                 // Sprite frame toggling and player fire both stop while ship.death is true.
@@ -2085,6 +2095,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
 
 
             }
+            }
         }
     },0,100);
 }
@@ -2171,7 +2182,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
      * Later draws cover earlier ones. The order is background, coins, player bullets, bombs, enemy
      * and boss bullets, the ship, enemies, the boss, and shields on top.
      */
-    void Draw(Canvas canvas){
+    synchronized void Draw(Canvas canvas){
 
         if (canvas != null){
 
@@ -2423,7 +2434,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
      * ship.Update always runs. Everything else, including all damage, runs only while the ship is
      * alive, so the world freezes once ship.death is set.
      */
-    void Update(float dt){
+    synchronized void Update(float dt){
 
         ship.Update(dt);
 
@@ -3073,11 +3084,10 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
 
                         && game.count1 ==0){
 
-                    // Contact lowers ship.hp by 5 but leaves game.health alone, so the copy at the
-                    // top of the next Update replaces this value unless the handler for message 4
-                    // also changes game.health. The hit repeats on every Update while the two
-                    // overlap.
+                    // Contact lowers ship.hp and game.health by 5. The hit repeats on every Update
+                    // while the two overlap.
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
 
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;game.handler.sendMessage(msg1);
@@ -3101,6 +3111,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
                         && game.count1 == 0){
 
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
 
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;game.handler.sendMessage(msg1);
@@ -3151,6 +3162,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
                         && game.count1 == 0){
 
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
 
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;game.handler.sendMessage(msg1);
@@ -3199,6 +3211,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
                         && game.count1 == 0){
 
                     ship.hp = ship.hp - 5;
+                    game.health = game.health - 5;
 
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;game.handler.sendMessage(msg1);
@@ -3266,5 +3279,13 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder){
+    }
+
+    @Override
+    protected void onDetachedFromWindow(){
+        super.onDetachedFromWindow();
+        for (Timer timer : timers){
+            timer.cancel();
+        }
     }
 }
