@@ -42,6 +42,7 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
     public volatile MainThread5 thread;
     public Background5 background;
     public Game5 game;
+    private Timer t, t1, t2, t3, t4;
 
     public boolean Pause_game;
 
@@ -575,11 +576,11 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
 
         // Each java.util.Timer runs its tasks on its own background thread, apart from MainThread5
         // and the UI thread.
-        Timer t = new Timer();
-        Timer t1 = new Timer();
-        Timer t2 = new Timer();
-        Timer t3 = new Timer();
-        Timer t4 = new Timer();
+        t = new Timer();
+        t1 = new Timer();
+        t2 = new Timer();
+        t3 = new Timer();
+        t4 = new Timer();
 
 
         // Pause_game still holds its default false here, so t is always scheduled. Each task
@@ -588,6 +589,7 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
             t.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    synchronized (GamePanel5.this) {
                     // num counts unpaused seconds from 1. num1 then steps at num 3, 6, 9, ..., so
                     // spawn step k arrives about 3k seconds after start. Example: num1 == 5 spawns
                     // at about 15 s.
@@ -1021,6 +1023,7 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
                     if (num >=6 && !Pause_game){
                         ship.start = false;
                     }
+                    }
                 }//end of run
             },0,1000);
         }
@@ -1030,6 +1033,7 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
         t1.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel5.this) {
                 if (!Pause_game) {
 
                     numb++;
@@ -1283,6 +1287,7 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         },0,2000);
 
@@ -1291,6 +1296,7 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
         t4.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel5.this) {
 
                 if (!Pause_game) {
 
@@ -1353,6 +1359,7 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         },0,100);
 
@@ -1391,6 +1398,7 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
         t2.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel5.this) {
                 // While the ship is dead nothing in this task runs, so sprite toggling and ship
                 // fire both stop.
                 if (!Pause_game && !ship.death) {
@@ -1598,6 +1606,7 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         },0,100);
     }
@@ -1623,6 +1632,16 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        t.cancel();
+        t1.cancel();
+        t2.cancel();
+        t3.cancel();
+        t4.cancel();
     }
 
     /**
@@ -1689,7 +1708,7 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
      * Paint order sets layering: background, coins, ship shots, bombs, enemy and boss shots, ship,
      * enemies, boss, and shields last so they cover the ship.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
 
         if (canvas != null) {
 
@@ -1869,7 +1888,7 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
      * Order matters: objects move first, then bullet collisions with shields and the ship, then
      * ship shots against enemies, then coins, then body contact.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
 
         // The ship updates even after death, presumably so its own explosion keeps animating.
         ship.Update(dt);
@@ -2411,13 +2430,14 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
 
 
 
-            // Touching a body costs a flat 5 from ship.hp and sends message 4, but only while
+            // Touching a body costs the ship a flat 5 health and sends message 4, but only while
             // count1 is 0.
             for(int i = 0; i < bosss.size(); i++) {
                 ArrayList<Point> bosss_point = new ArrayList<>(bosss.get(i).GetArray());
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))
                         && game.count1 == 0) {
                     ship.hp -= 5;
+                    game.health -= 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2435,6 +2455,7 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3))
                         && game.count1 == 0) {
                     ship.hp -= 5;
+                    game.health -= 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2476,6 +2497,7 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3))
                         && game.count1 == 0) {
                     ship.hp -= 5;
+                    game.health -= 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2515,6 +2537,7 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3))
                         && game.count1 == 0) {
                     ship.hp -= 5;
+                    game.health -= 5;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
