@@ -476,11 +476,11 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
         // Each java.util.Timer owns one background thread. These five tasks therefore run on five
         // separate threads, apart from each other, from the UI thread and from MainThread6, and
         // all of them read and change the lists and counters of this panel.
-        final Timer spawnTimer= new Timer();
-        final Timer enemyShotTimer = new Timer();
-        final Timer shootTimer = new Timer();
-        final Timer clockTimer = new Timer();
-        final Timer shieldTimer = new Timer();
+        spawnTimer= new Timer();
+        enemyShotTimer = new Timer();
+        shootTimer = new Timer();
+        clockTimer = new Timer();
+        shieldTimer = new Timer();
 
         // Pause_game still has its default false value here, so the spawn timer is always
         // scheduled. Pausing is handled by the checks inside each task.
@@ -489,6 +489,7 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
             spawnTimer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
+                    synchronized (GamePanel6.this) {
                     // elapsedSeconds counts only unpaused seconds. It drives the
                     // every-third-second waveTicks step and the six-second ship.start change
                     // below.
@@ -781,6 +782,7 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
                     if (elapsedSeconds>= 6&&Pause_game==false) {
                         ship.start=false;
                     }
+                    }
                 }
 
             }, 0, 1000);
@@ -789,6 +791,7 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
         enemyShotTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel6.this) {
                 // Once draw is false nothing in this task fires and bossTicks stops advancing.
                 if(Pause_game==false&&draw){
                     bossTicks++;
@@ -1036,13 +1039,14 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
                     }
 
 
-                }}
+                }}}
         }, 0, 2000);
 
         // blinks the shields while the shield countdown runs out
         shieldTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel6.this) {
                 if(Pause_game==false) {
                     shieldTicks++;
                     // Blink speed follows the seconds left in game.count1. At 3, change flips
@@ -1105,6 +1109,7 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
                         }
                     }
                 }
+                }
             }
         }, 0, 100);
         clockTimer.scheduleAtFixedRate(new TimerTask() {
@@ -1136,6 +1141,7 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
         shootTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                synchronized (GamePanel6.this) {
                 if (Pause_game==false&&ship.death==false) {
                     shootTicks++;
                     // This test is always true, so every tick first clears change. The even-tick
@@ -1335,6 +1341,7 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
                     }
 
                 }
+                }
             }
         }, 0, 100);
     }
@@ -1398,7 +1405,7 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
      * enemy and boss shots, the ship, enemies, bosses, and finally shields on top of everything. A
      * null canvas is skipped.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if (canvas != null) {
             canvas.drawColor(Color.BLACK);
             background.draw(canvas);
@@ -1572,7 +1579,7 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
 
     }
 
-    void Update(float dt){
+    synchronized void Update(float dt){
         // The ship updates even after death, but everything below freezes once it dies.
         ship.Update(dt);
         if (ship.death==false) {
@@ -2076,6 +2083,7 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
                 // frame the two overlap.
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3)) && game.count1==0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2138,6 +2146,7 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
                 final ArrayList<Point> enem_point3 = new ArrayList<Point>(enemys3.get(i).GetArray());
                 if(ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3)) && game.count1==0){
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2173,6 +2182,7 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
                 final ArrayList<Point> enem_point2 = new ArrayList<Point>(enemys2.get(i).GetArray());
                 if(ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3)) && game.count1==0){
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2208,6 +2218,7 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
                 final ArrayList<Point> enem_point1 = new ArrayList<Point>(enemys.get(i).GetArray());
                 if(ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3)) && game.count1==0){
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2261,5 +2272,21 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
 
+    }
+
+    private Timer spawnTimer;
+    private Timer enemyShotTimer;
+    private Timer shootTimer;
+    private Timer clockTimer;
+    private Timer shieldTimer;
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        spawnTimer.cancel();
+        enemyShotTimer.cancel();
+        shootTimer.cancel();
+        clockTimer.cancel();
+        shieldTimer.cancel();
     }
 }
