@@ -130,6 +130,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
             bu17 = null, bu117 = null, bu18 = null, bu118 = null, bu19 = null, bu119 = null, bu2 = null, bu21 = null, bu3 = null, bu31 = null,
             bu4 = null, bu41 = null, abd01 = null, abde01 = null, ad101 = null, ade01 = null, boss11 = null, boss21 = null;
     Bitmap lazer, lazer1, single, single1, split, split1;
+    private Timer[] timers;
     int abdcr = 0;
     /**
      * ab is only meaningful inside one onTouchEvent call. It is cleared when an axis is handled
@@ -575,6 +576,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
         Timer t2 = new Timer();
         Timer t3 = new Timer();
         Timer t4 = new Timer();
+        timers = new Timer[]{t, t1, t2, t3, t4};
         // This test reads Pause_game once, while the constructor runs. Each tick inside the task
         // checks it again.
         if (!Pause_game) {
@@ -583,6 +585,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
             t.scheduleAtFixedRate(
                     new TimerTask() {
                         public void run() {
+                            synchronized (GamePanel7.this) {
                             if (!Pause_game) {
                                 num++;
 
@@ -903,6 +906,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
                                     ship.start = false;
                                 }
                             }
+                            }
                         }
                     },
                     0,
@@ -913,6 +917,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
         t1.scheduleAtFixedRate(
                 new TimerTask() {
                     public void run() {
+                        synchronized (GamePanel7.this) {
                         if (!Pause_game) {
                             if (draw) {
                                 numb++;
@@ -1234,6 +1239,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
                                 }
                             }
                         }
+                        }
                     }
                 },
                 0,
@@ -1243,6 +1249,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
         t4.scheduleAtFixedRate(
                 new TimerTask() {
                     public void run() {
+                        synchronized (GamePanel7.this) {
                         if (!Pause_game) {
                             abc1++;
                             if (game.count1 == 3) {
@@ -1311,6 +1318,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
                             }
 
                         }
+                        }
                     }
 
                 },
@@ -1350,6 +1358,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
         t2.scheduleAtFixedRate(
                 new TimerTask() {
                     public void run() {
+                        synchronized (GamePanel7.this) {
                         if (!Pause_game) {
                             if (!ship.death) {
                                 abc++;
@@ -1573,6 +1582,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
 
                             }
                         }
+                        }
 
                     }
 
@@ -1651,7 +1661,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
      * bombs, enemy and boss bullets, then the ship, enemies and boss, with shields on top of
      * everything. A null canvas skips the frame.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
 
         if (canvas != null) {
             canvas.drawColor(Color.BLACK);
@@ -1848,7 +1858,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
      * the ship, shields and enemies, then bombs, coins and body contact. Hp changes are reported
      * to Game7 through game.handler.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         // Once the ship's death flag is set, only ship.Update keeps running. The background,
         // enemies, bullets, bombs, coins and all collisions freeze where they are.
@@ -1897,8 +1907,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
             ArrayList<Point> ship_point = new ArrayList<>(ship.GetArray());
             // ship.hp is overwritten from game.health at the start of every collision pass, so
             // game.health is the value that carries damage from one frame to the next. The bullet
-            // hits below lower both. The body collisions further down lower ship.hp here and send
-            // message 4.
+            // hits and body collisions below lower both.
             ship.hp = game.health;
             for (int j = 0; j < bosss.size(); j++) {
                 projectilesBEE = bosss.get(j).getProjectilesE();
@@ -2415,9 +2424,9 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
                 // overlap.
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3))) {
                     if (game.count1 == 0) {
-                        // Only ship.hp is lowered here, and message 4 is sent. The next Update
-                        // starts by copying game.health back into ship.hp.
+                        // Both ship.hp and game.health are lowered here, and message 4 is sent.
                         ship.hp = ship.hp - 5f;
+                        game.health = game.health - 5f;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2489,6 +2498,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5f;
+                        game.health = game.health - 5f;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2532,6 +2542,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5f;
+                        game.health = game.health - 5f;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2574,6 +2585,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
                 if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3))) {
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5f;
+                        game.health = game.health - 5f;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2615,6 +2627,14 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
 
             }
 
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer timer : timers) {
+            timer.cancel();
         }
     }
 
