@@ -165,6 +165,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
     int laps = 0;
     public float ShipSpeed;
     boolean unusedFlag = false;
+    private Timer[] timers;
     int enemyVariant = 0;
     /**
      * The layout is waveRoll % 7. It is rolled once from 1 to 7 while enemyVariant is 0 and then
@@ -519,6 +520,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
         Timer t3 = new Timer();
         Timer t4 = new Timer();
         Timer t5 = new Timer();
+        timers = new Timer[]{t, t2, t3, t4, t5};
 
 
         // Spawns the next enemy wave once per second when the previous one is cleared
@@ -527,7 +529,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
             t.scheduleAtFixedRate(
                     new TimerTask() {
 
-                        public void run() {
+                        public void run() { synchronized (GamePanel8.this) {
                             // num only advances while unpaused, but the wave gate below is checked
                             // even during a pause.
                             if(!Pause_game) {
@@ -589,6 +591,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
                             // seconds. ship.start therefore turns false on the run at about 5
                             // seconds and stays false.
                             if(num >= 6&&!Pause_game) ship.start = false;
+                            }
 
 
                         }
@@ -598,7 +601,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
             t2.scheduleAtFixedRate(
                     new TimerTask() {
 
-                        public void run() {
+                        public void run() { synchronized (GamePanel8.this) {
                             // numb only advances while the game is unpaused and draw is true.
                             // After a pause the boss pattern sequence resumes where it stopped
                             // instead of restarting.
@@ -871,7 +874,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
 
                                 }
                             }
-                        }
+                        }}
 
                     }, 0, 2000);
 
@@ -879,7 +882,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
             t3.scheduleAtFixedRate(
                     new TimerTask() {
 
-                        public void run() {if(!Pause_game) {
+                        public void run() {synchronized (GamePanel8.this) {if(!Pause_game) {
                             // shieldTicks advances only while unpaused and sets the blink rhythm
                             // below.
                             shieldTicks++;
@@ -938,7 +941,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
 
 
 
-                            }}
+                            }}}
                         }
 
                     }, 0, 100);
@@ -984,7 +987,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
 
                         // This whole task stops while the game is paused or once the ship is dead,
                         // including frame toggling and the player's fire.
-                        public void run() {if(!Pause_game&&!ship.death) {
+                        public void run() {synchronized (GamePanel8.this) {if(!Pause_game&&!ship.death) {
                             shipTicks++;
 
                             // shipTicks % 1 is always 0, so this block runs on every tick and
@@ -1194,7 +1197,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
 
                         }
 
-                    }
+                    }}
 
                     }, 0, 1 * 100);
 
@@ -1271,6 +1274,12 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder){}
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer timer : timers) timer.cancel();
+    }
     @Override
     public void surfaceCreated(SurfaceHolder holder)
     {
@@ -1287,7 +1296,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
      * coins, bullets and bombs sit under the ship, enemies and bosses, and shields go on top. Coin
      * drops for enemies that died since the last frame are also created here.
      */
-    void Draw(Canvas canvas)
+    synchronized void Draw(Canvas canvas)
     {
 
         if(canvas != null)
@@ -1484,7 +1493,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
      * and bullets against enemies, coin pickups and body collisions, and reports results to
      * game.handler as messages. Once the ship is dead only the ship itself is updated.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         if (!ship.death) {
             background.Update(dt);
@@ -2014,6 +2023,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
                 if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3)))
                     if (game.count1 == 0) {
                         ship.hp = ship.hp - 5.f;
+                        game.health = game.health - 5.f;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2078,6 +2088,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
                 // game.count1 is 0, and game.power off the enemy in both cases.
                 if (ship.bump(enem_point3.get(0),enem_point3.get(1),enem_point3.get(2),enem_point3.get(3)))if (game.count1 == 0) {
                     ship.hp = ship.hp - 5.f;
+                    game.health = game.health - 5.f;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2120,6 +2131,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
                 ArrayList<Point> enem_point2 = new ArrayList<>(enemys2.get(i).GetArray());
                 if (ship.bump(enem_point2.get(0),enem_point2.get(1),enem_point2.get(2),enem_point2.get(3)))if (game.count1 == 0) {
                     ship.hp = ship.hp - 5.f;
+                    game.health = game.health - 5.f;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
@@ -2162,6 +2174,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
                 ArrayList<Point> enem_point1 = new ArrayList<>(enemys.get(i).GetArray());
                 if (ship.bump(enem_point1.get(0),enem_point1.get(1),enem_point1.get(2),enem_point1.get(3)))if (game.count1 == 0) {
                     ship.hp = ship.hp - 5.f;
+                    game.health = game.health - 5.f;
                     Message msg1 = game.handler.obtainMessage();
                     msg1.what = 4;
                     game.handler.sendMessage(msg1);
