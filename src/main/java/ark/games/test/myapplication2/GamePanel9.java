@@ -226,6 +226,7 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
      * Set to a quarter of Screenwidth in the constructor.
      */
     public float ShipSpeed;
+    private final ArrayList<Timer> timers = new ArrayList<>();
 
     /**
      * Screenwidth1 and Screenhight1 size every sprite, with integer division truncating:
@@ -664,6 +665,11 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
         Timer t2 = new Timer();
         Timer t3 = new Timer();
         Timer t4 = new Timer();
+        timers.add(t);
+        timers.add(t1);
+        timers.add(t2);
+        timers.add(t3);
+        timers.add(t4);
         // Pause_game still holds its default of false here, so t is always scheduled. Pausing is
         // handled inside each task instead.
         if(!Pause_game) {
@@ -671,6 +677,7 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
             t.scheduleAtFixedRate(
                     new TimerTask() {
                         public void run() {
+                            synchronized (GamePanel9.this) {
                             if(!Pause_game) {
                                 // Paused ticks are not counted, so the ship.start delay below
                                 // stretches by the time spent paused.
@@ -983,6 +990,7 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
                             if(num>=6&&!Pause_game) {
 
                                 ship.start=false;
+                            }
                             }                        }
                     },
                     0,
@@ -992,6 +1000,7 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
         t1.scheduleAtFixedRate(
                 new TimerTask() {
                     public void run() {
+                        synchronized (GamePanel9.this) {
                         if(!Pause_game&&draw) {
                             // numb advances only on ticks where the game is unpaused and draw is
                             // true. A pause or the end of the waves therefore freezes the boss
@@ -1240,6 +1249,7 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
                             }
 
                         }
+                        }
                     }
                 },
                 0,
@@ -1248,6 +1258,7 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
         t4.scheduleAtFixedRate(
                 new TimerTask() {
                     public void run() {
+                        synchronized (GamePanel9.this) {
                         if(!Pause_game) {
                             // shieldTicks counts only unpaused ticks. When count1 is 0 or above 3,
                             // no branch touches change, and the shields keep whatever frame they
@@ -1314,6 +1325,7 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
                                 }
                             }
                         }
+                        }
                     }
                 },
                 0,
@@ -1357,6 +1369,7 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
         t2.scheduleAtFixedRate(
                 new TimerTask() {
                     public void run() {
+                        synchronized (GamePanel9.this) {
                         // While paused, or once ship.death is set, none of this task runs, not
                         // even the frame swap. shootTicks also stops, so the fire cadence resumes
                         // from the same count.
@@ -1539,6 +1552,7 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
                         }
 
                         }
+                        }
                     }
                 },
                 0,
@@ -1617,11 +1631,19 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
     public void surfaceDestroyed(SurfaceHolder holder) {
 
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Timer timer : timers) {
+            timer.cancel();
+        }
+    }
     /**
      * Paint order sets layering, with later items covering earlier ones: background, coins, player
      * bullets, bombs, enemy and boss bullets, the ship, enemies, bosses, and shields on top.
      */
-    void Draw(Canvas canvas) {
+    synchronized void Draw(Canvas canvas) {
         if(canvas != null) {
             canvas.drawColor(Color.BLACK);
             background.draw(canvas);
@@ -1791,7 +1813,7 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
      * then enemy and boss bullets are tested against shields and ship, then bombs, then player
      * bullets against bosses and enemies, then coin pickup, and finally ramming.
      */
-    void Update(float dt) {
+    synchronized void Update(float dt) {
         ship.Update(dt);
         // Once ship.death is set, only ship.Update runs. Background, enemies, bullets, coins and
         // collisions all freeze.
@@ -2294,11 +2316,12 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
                 for (int i = 0; i < bosss.size(); i++) {
                     ArrayList<Point> bosss_point = new ArrayList<>(bosss.get(i).GetArray());
                     // Ramming is applied on every Update in which the two overlap, not once per
-                    // contact. Only while count1 is 0 does the ship lose 5 from ship.hp and
+                    // contact. Only while count1 is 0 does the ship lose 5 health and
                     // message 4 go out. The target takes game.power either way, and the two checks
                     // split on count1 so exactly one runs per overlap.
                     if (ship.bump(bosss_point.get(0), bosss_point.get(1), bosss_point.get(2), bosss_point.get(3)) && game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2359,6 +2382,7 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
                     ArrayList<Point> enem_point3 = new ArrayList<>(enemys3.get(i).GetArray());
                     if (ship.bump(enem_point3.get(0), enem_point3.get(1), enem_point3.get(2), enem_point3.get(3)) && game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2394,6 +2418,7 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
                     ArrayList<Point> enem_point2 = new ArrayList<>(enemys2.get(i).GetArray());
                     if (ship.bump(enem_point2.get(0), enem_point2.get(1), enem_point2.get(2), enem_point2.get(3)) && game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
@@ -2429,6 +2454,7 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
                     ArrayList<Point> enem_point1 = new ArrayList<>(enemys.get(i).GetArray());
                     if (ship.bump(enem_point1.get(0), enem_point1.get(1), enem_point1.get(2), enem_point1.get(3)) && game.count1 == 0) {
                         ship.hp -= 5;
+                        game.health -= 5;
                         Message msg1 = game.handler.obtainMessage();
                         msg1.what = 4;
                         game.handler.sendMessage(msg1);
