@@ -1112,7 +1112,8 @@ if(x>=35){
                         mp4.release();
                         mp4 = null;
                     }
-                });}
+                });
+                mp4.start();}
             // Stage 4-1 opens Game36. The others follow in order, up to 4-5, which opens Game40.
             Intent myIntent = new Intent(Planet4.this, Game36.class);
             Planet4.this.startActivity(myIntent);
@@ -1184,7 +1185,8 @@ if(x>=35){
                             mp4.release();
                             mp4 = null;
                         }
-                    });}
+                    });
+                    mp4.start();}
                     // Stage 4-2 opens Game37. The rest of this handler matches the 4-1 handler
                     // step for step.
                     Intent myIntent = new Intent(Planet4.this, Game37.class);
@@ -1251,7 +1253,8 @@ if(x>=35){
                             mp4.release();
                             mp4 = null;
                         }
-                    });}
+                    });
+                    mp4.start();}
                     // Stage 4-3 opens Game38. The rest of this handler matches the 4-1 handler.
                     Intent myIntent = new Intent(Planet4.this, Game38.class);
                     Planet4.this.startActivity(myIntent);
@@ -1321,6 +1324,7 @@ if(x>=35){
                                 mp4 = null;
                             }
                         });
+                        mp4.start();
                     }
                     // Stage 4-4 opens Game39. The rest of this handler matches the 4-1 handler.
                     Intent myIntent = new Intent(Planet4.this, Game39.class);
@@ -1391,6 +1395,7 @@ if(x>=35){
                                 mp4 = null;
                             }
                         });
+                        mp4.start();
                     }
                     // Stage 4-5 opens Game40. The rest of this handler matches the 4-1 handler.
                     Intent myIntent = new Intent(Planet4.this, Game40.class);
