@@ -73,6 +73,7 @@ public class Ship {
         hp=10;
         power=atk;
         start=true;
+        change=true;
     }
     /**
      * DF is kept as df and H as hp.
@@ -91,6 +92,7 @@ public class Ship {
         hp=H;
         df=DF;
         start=true;
+        change=true;
     }
 
     public Ship(Bitmap image,Bitmap image2,int startX, int startY, int screenwidth, int screenhight)
