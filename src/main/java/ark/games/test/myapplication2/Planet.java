@@ -1848,6 +1848,7 @@ public class Planet extends Activity {
                             mp4 = null;
                         }
                     });
+                    mp4.start();
                 }
                 // The game activity is started before this one finishes, so the new screen is
                 // already queued when the menu disappears.
@@ -1932,6 +1933,7 @@ public class Planet extends Activity {
                                 mp4 = null;
                             }
                         });
+                        mp4.start();
                     }
                     Intent myIntent = new Intent(Planet.this, Game2.class);
                     Planet.this.startActivity(myIntent);
@@ -2005,6 +2007,7 @@ public class Planet extends Activity {
                                 mp4 = null;
                             }
                         });
+                        mp4.start();
                     }
                     Intent myIntent = new Intent(Planet.this, Game3.class);
                     Planet.this.startActivity(myIntent);
@@ -2077,6 +2080,7 @@ public class Planet extends Activity {
                                 mp4 = null;
                             }
                         });
+                        mp4.start();
                     }
                     Intent myIntent = new Intent(Planet.this, Game4.class);
                     Planet.this.startActivity(myIntent);
@@ -2149,6 +2153,7 @@ public class Planet extends Activity {
                                 mp4 = null;
                             }
                         });
+                        mp4.start();
                     }
                     Intent myIntent = new Intent(Planet.this, Game5.class);
                     Planet.this.startActivity(myIntent);
@@ -2220,6 +2225,7 @@ public class Planet extends Activity {
                                 mp4 = null;
                             }
                         });
+                        mp4.start();
                     }
                     Intent myIntent = new Intent(Planet.this, Game6.class);
                     Planet.this.startActivity(myIntent);
@@ -2293,6 +2299,7 @@ public class Planet extends Activity {
                                 mp4 = null;
                             }
                         });
+                        mp4.start();
                     }
                     Intent myIntent = new Intent(Planet.this, Game7.class);
                     Planet.this.startActivity(myIntent);
@@ -2365,6 +2372,7 @@ public class Planet extends Activity {
                                 mp4 = null;
                             }
                         });
+                        mp4.start();
                     }
                     Intent myIntent = new Intent(Planet.this, Game8.class);
                     Planet.this.startActivity(myIntent);
@@ -2437,6 +2445,7 @@ public class Planet extends Activity {
                                 mp4 = null;
                             }
                         });
+                        mp4.start();
                     }
                     Intent myIntent = new Intent(Planet.this, Game9.class);
                     Planet.this.startActivity(myIntent);
@@ -2507,6 +2516,7 @@ public class Planet extends Activity {
                                 mp4 = null;
                             }
                         });
+                        mp4.start();
                     }
                     Intent myIntent = new Intent(Planet.this, Game10.class);
                     Planet.this.startActivity(myIntent);

@@ -1324,6 +1324,7 @@ if(x>=10)
         			mp4 = null;
                     }
             });
+    	    mp4.start();
     	        }
                 // Stage 2-1 opens Game11; each later stage opens the next GameNN.
                 Intent myIntent = new Intent(Planet2.this,Game11.class);
@@ -1410,6 +1411,7 @@ if(x>=11)
         			mp4 = null;
                     }
             });
+    	    mp4.start();
     	        }
                 Intent myIntent = new Intent(Planet2.this,Game12.class);
                 startActivity(myIntent);
@@ -1487,6 +1489,7 @@ if(x>=12)
     	        			mp4 = null;
     	                    }
     	            });
+    	    	    mp4.start();
     	        }
     	        
                 Intent myIntent = new Intent(Planet2.this,Game13.class);
@@ -1565,6 +1568,7 @@ if(x>=13)
     	        			mp4 = null;
     	                    }
     	            });
+    	    	    mp4.start();
     	        }
     	        
                 Intent myIntent = new Intent(Planet2.this,Game14.class);
@@ -1643,6 +1647,7 @@ if(x>=14)
     	        			mp4 = null;
     	                    }
     	            });
+    	    	    mp4.start();
     	        }
     	        
                 Intent myIntent = new Intent(Planet2.this,Game15.class);
@@ -1721,6 +1726,7 @@ if(x>=15)
     	        			mp4 = null;
     	                    }
     	            });
+    	    	    mp4.start();
     	        }
     	        
                 Intent myIntent = new Intent(Planet2.this,Game16.class);
@@ -1800,6 +1806,7 @@ if(x>=16)
     	        			mp4 = null;
     	                    }
     	            });
+    	    	    mp4.start();
     	        }
     	        
                 Intent myIntent = new Intent(Planet2.this,Game17.class);
@@ -1878,6 +1885,7 @@ if(x>=17)
     	        			mp4 = null;
     	                    }
     	            });
+    	    	    mp4.start();
     	        }
     	        
                 Intent myIntent = new Intent(Planet2.this,Game18.class);
@@ -1957,6 +1965,7 @@ if(x>=18)
     	        			mp4 = null;
     	                    }
     	            });
+    	    	    mp4.start();
     	        }
     	        
                 Intent myIntent = new Intent(Planet2.this,Game19.class);
@@ -2035,6 +2044,7 @@ if(x>=19)
     	        			mp4 = null;
     	                    }
     	            });
+    	    	    mp4.start();
     	        }
     	        
                 Intent myIntent = new Intent(Planet2.this,Game20.class);
@@ -2113,6 +2123,7 @@ if(x>=20)
     	        			mp4 = null;
     	                    }
     	            });
+    	    	    mp4.start();
     	        }
     	        
                 Intent myIntent = new Intent(Planet2.this,Game21.class);
@@ -2191,6 +2202,7 @@ if(x>=21)
     	        			mp4 = null;
     	                    }
     	            });
+    	    	    mp4.start();
     	        }
     	        
                 Intent myIntent = new Intent(Planet2.this,Game22.class);

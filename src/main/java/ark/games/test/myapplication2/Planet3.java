@@ -2446,6 +2446,7 @@ public class Planet3 extends Activity {
                             }
 
                         });
+                        mp4.start();
                     }
 
 
@@ -2538,6 +2539,7 @@ public class Planet3 extends Activity {
                             }
 
                         });
+                        mp4.start();
                     }
                     // Game24, one more than this stage's threshold of 23.
                     Intent myIntent = new Intent(Planet3.this, Game24.class);
@@ -2618,6 +2620,7 @@ public class Planet3 extends Activity {
                             }
 
                         });
+                        mp4.start();
                     }
 
                     // Game25 pairs with threshold 24.
@@ -2700,6 +2703,7 @@ public class Planet3 extends Activity {
                             }
 
                         });
+                        mp4.start();
                     }
 
                     // Game26 pairs with threshold 25.
@@ -2783,6 +2787,7 @@ public class Planet3 extends Activity {
                             }
 
                         });
+                        mp4.start();
                     }
 
                     // Game27 pairs with threshold 26.
@@ -2865,6 +2870,7 @@ public class Planet3 extends Activity {
                             }
 
                         });
+                        mp4.start();
                     }
 
                     // Game28 pairs with threshold 27.
@@ -2947,6 +2953,7 @@ public class Planet3 extends Activity {
                             }
 
                         });
+                        mp4.start();
                     }
 
                     // Game29 pairs with threshold 28.
@@ -3029,6 +3036,7 @@ public class Planet3 extends Activity {
                             }
 
                         });
+                        mp4.start();
                     }
 
                     // Game30 pairs with threshold 29.
@@ -3111,6 +3119,7 @@ public class Planet3 extends Activity {
                             }
 
                         });
+                        mp4.start();
                     }
 
                     // Game31 pairs with threshold 30.
@@ -3194,6 +3203,7 @@ public class Planet3 extends Activity {
                             }
 
                         });
+                        mp4.start();
                     }
 
                     // Game32 pairs with threshold 31.
@@ -3277,6 +3287,7 @@ public class Planet3 extends Activity {
                             }
 
                         });
+                        mp4.start();
                     }
 
                     // Game33 pairs with threshold 32.
@@ -3360,6 +3371,7 @@ public class Planet3 extends Activity {
                             }
 
                         });
+                        mp4.start();
                     }
 
                     // Game34 pairs with threshold 33.
@@ -3443,6 +3455,7 @@ public class Planet3 extends Activity {
                             }
 
                         });
+                        mp4.start();
                     }
 
                     // Game35 pairs with threshold 34. It is the highest game number reachable from
