@@ -136,7 +136,9 @@ public class Game extends Activity {
             @Override
             public void onClick(View v) {
                 if (!ended && count == 0) {
-                    panelShip().shootBomb(bombBitmap);
+                    synchronized (view) {
+                        panelShip().shootBomb(bombBitmap);
+                    }
                     count = BOMB_SECONDS;
                     showCounts();
                 }
@@ -149,7 +151,9 @@ public class Game extends Activity {
             public void onClick(View v) {
                 if (!ended && count1 == 0) {
                     count1 = SHIELD_SECONDS;
-                    panelShip().shootShield(shieldBitmap, shieldBitmap2);
+                    synchronized (view) {
+                        panelShip().shootShield(shieldBitmap, shieldBitmap2);
+                    }
                     showCounts();
                 }
             }
