@@ -201,13 +201,12 @@ public class Boss1
         {
             animeTime += time;
         }
-        // Positions 0 to 3 flip direction only when x lands exactly on a bound. The start x and
-        // both bounds must therefore differ by a multiple of the step (2 or 4). The flip and the
-        // step back happen in the same call, so x never stays on a bound.
+        // Positions 0 to 3 flip direction once x reaches or passes a bound, so the start x need
+        // not differ from the bounds by a multiple of the step (2 or 4).
         if(this.x<=this.Screewidth/2&&up==false&&position==0)
         {
             this.x += 2;
-            if(this.x==this.Screewidth/2)
+            if(this.x>=this.Screewidth/2)
             {
                 up = true;
             }
@@ -215,7 +214,7 @@ public class Boss1
         if(this.x>=this.Screewidth/3&&up==true&&position==0)
         {
             this.x -= 2;
-            if(this.x==this.Screewidth/3)
+            if(this.x<=this.Screewidth/3)
             {
                 up = false;
             }
@@ -223,7 +222,7 @@ public class Boss1
         if(this.x<=this.Screewidth/3&&up==false&&position==1)
         {
             this.x += 2;
-            if(this.x==this.Screewidth/3)
+            if(this.x>=this.Screewidth/3)
             {
                 up = true;
             }
@@ -231,7 +230,7 @@ public class Boss1
         if(this.x>=this.Screewidth/6&&up==true&&position==1)
         {
             this.x -= 2;
-            if(this.x==this.Screewidth/6)
+            if(this.x<=this.Screewidth/6)
             {
                 up = false;
             }
@@ -239,7 +238,7 @@ public class Boss1
         if(this.x<=this.Screewidth*7/10&&up==false&&position==2)
         {
             this.x += 2;
-            if(this.x==this.Screewidth*7/10)
+            if(this.x>=this.Screewidth*7/10)
             {
                 up = true;
             }
@@ -247,7 +246,7 @@ public class Boss1
         if(this.x>=this.Screewidth/2&&up==true&&position==2)
         {
             this.x -= 2;
-            if(this.x==this.Screewidth/2)
+            if(this.x<=this.Screewidth/2)
             {
                 up = false;
             }
@@ -255,7 +254,7 @@ public class Boss1
         if(this.x<=this.Screewidth*7/10&&up==false&&position==3)
         {
             this.x += 4;
-            if(this.x==this.Screewidth*7/10)
+            if(this.x>=this.Screewidth*7/10)
             {
                 up = true;
             }
@@ -263,7 +262,7 @@ public class Boss1
         if(this.x>=this.Screewidth/6&&up==true&&position==3)
         {
             this.x -= 4;
-            if(this.x==this.Screewidth/6)
+            if(this.x<=this.Screewidth/6)
             {
                 up = false;
             }

@@ -277,49 +277,49 @@ public class Boss3 {
         if(death)
             animeTime += elapsedTime;
 
-        // The turn-around for positions 0 to 3 needs x to land exactly on the bound, so the start
-        // x and the bound must differ by a multiple of the step: 2 here, 4 for position 3.
+        // Positions 0 to 3 turn around once x reaches or passes the bound, whatever the step: 2
+        // here, 4 for position 3.
         if(x<=Screewidth/2 && !up && position==0) {
             x = x + 2;
-            if(x==Screewidth/2)
+            if(x>=Screewidth/2)
                 up=true;
         }
         if(x>=Screewidth/3 && up && position==0){
             x =x-2;
-            if(x==Screewidth/3)
+            if(x<=Screewidth/3)
                 up=false;
         }
 
         if(x<=Screewidth/3 && !up && position==1) {
             x = x + 2;
-            if(x==Screewidth/3)
+            if(x>=Screewidth/3)
                 up=true;
         }
         if(x>=Screewidth/6 && up && position==1){
             x =x-2;
-            if(x==Screewidth/6)
+            if(x<=Screewidth/6)
                 up=false;
         }
 
         if(x<=Screewidth*7/10 && !up && position==2) {
             x = x + 2;
-            if(x==Screewidth*7/10)
+            if(x>=Screewidth*7/10)
                 up=true;
         }
         if(x>=Screewidth/2 && up && position==2){
             x =x-2;
-            if(x==Screewidth/2)
+            if(x<=Screewidth/2)
                 up=false;
         }
 
         if(x<=Screewidth*7/10 && !up && position==3) {
             x = x + 4;
-            if(x==Screewidth*7/10)
+            if(x>=Screewidth*7/10)
                 up=true;
         }
         if(x>=Screewidth/6 && up && position==3){
             x =x-4;
-            if(x==Screewidth/6)
+            if(x<=Screewidth/6)
                 up=false;
         }
         // Position 4 compares with >= and <=, so a step of 2*speed may overshoot the bound and

@@ -346,43 +346,42 @@ public class Boss4 {
         //Move khi position == 0
         if (x <= Screewidth/2 && !up && position == 0) {
             x += 2;
-            if (x == Screewidth/2) up = true;
+            if (x >= Screewidth/2) up = true;
         }
         if (x >= Screewidth/3 && up && position == 0) {
             x -= 2;
-            if (x == Screewidth/3) up = false;
+            if (x <= Screewidth/3) up = false;
         }
 
         //Move khi position == 1
         if (x <= Screewidth/3 && !up && position == 1) {
             x += 2;
-            if (x == Screewidth/3) up = true;
+            if (x >= Screewidth/3) up = true;
         }
         if (x >= Screewidth/6 && up && position == 1) {
             x -= 2;
-            if (x == Screewidth/6) up = false;
+            if (x <= Screewidth/6) up = false;
         }
 
         //Move khi position == 2
         if (x <= Screewidth*7/10 && !up && position == 2) {
             x += 2;
-            if (x == Screewidth*7/10) up = true;
+            if (x >= Screewidth*7/10) up = true;
         }
         if (x >= Screewidth/2 && up && position == 2) {
             x -= 2;
-            if (x == Screewidth/2) up = false;
+            if (x <= Screewidth/2) up = false;
         }
 
         //Move khi position == 3
         if (x <= Screewidth*7/10 && !up && position == 3) {
-            // Steps of 4 here, so the start x must differ from width/6 and width*7/10 by a
-            // multiple of 4 to hit the turn points.
+            // Steps of 4 here, so x may pass width/6 or width*7/10 before it turns.
             x += 4;
-            if (x == Screewidth*7/10) up = true;
+            if (x >= Screewidth*7/10) up = true;
         }
         if (x >= Screewidth/6 && up && position == 3) {
             x -= 4;
-            if (x == Screewidth/6) up = false;
+            if (x <= Screewidth/6) up = false;
         }
 
         //Move khi position == 4

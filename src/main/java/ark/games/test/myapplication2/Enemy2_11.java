@@ -230,9 +230,8 @@ public class Enemy2_11
         if(death==true)
             animeTime +=dt;
         
-        // Death fires only if y lands exactly on height*11/10 (2200 for a height of 2000). A step
-        // that skips that value leaves death unset here.
-        if(y==Screehight*11/10)
+        // Death fires once y reaches height*11/10 (2200 for a height of 2000).
+        if(y>=Screehight*11/10)
             death=true;
         
         // Movement patterns, selected by movePattern
@@ -242,10 +241,10 @@ public class Enemy2_11
                 (movePattern!=5)     && (movePattern!=6)      && (movePattern!=7)   &&
                 (movePattern!=8)       && (movePattern!=9)){
             // Path 1 covers every movePattern outside 2–9. It is a rightward run in 2-px steps,
-            // and bounds use integer maths: width 1080 gives 990. x must start an even distance
-            // from the bound to hit the equality and die.
+            // and bounds use integer maths: width 1080 gives 990. The enemy dies once x reaches or
+            // passes the bound.
             x+=2;
-            if(x==Screewidth*11/12){
+            if(x>=Screewidth*11/12){
                 reversed=true;
                 death=true;
             }
@@ -257,7 +256,7 @@ public class Enemy2_11
                 ){
             // Leftward run to -width*2/12 (-180 for 1080), also in 2-px steps.
             x-=2;
-            if(x==-Screewidth*2/12){
+            if(x<=-Screewidth*2/12){
                 reversed=false;
                 death=true;
             }

@@ -200,9 +200,8 @@ public class Enemy3_11 {
             animeTime+=elapsedTime;
 
         }
-        // This is an exact match. With height 2000, death is set only on a frame where y is
-        // exactly 2200, so a step that jumps past that value does not set it.
-        if(y==Screehight*11/10&&pattern!=2) {
+        // With height 2000, death is set once y reaches 2200.
+        if(y>=Screehight*11/10&&pattern!=2) {
             death = true;
         }
         // Integer math multiplies before dividing. For example, 1080*7/10 is 756, while 7/10 on
