@@ -103,6 +103,25 @@ public class EngineTest {
     }
 
     @Test
+    public void spritesTurnAndDieWhenAStepPassesTheirBound() {
+        Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        // Width 800: the boss steps 4 from 400 to 560, then back past 133 (800 / 6).
+        Boss2 boss = new Boss2(bitmap, bitmap, 400, 100, 800, 1280, 3);
+        int least = boss.x;
+        for (int i = 0; i < 300; i++) {
+            boss.Update(0.016f);
+            least = Math.min(least, boss.x);
+        }
+        assertTrue(least <= 133);
+        assertTrue(boss.x > least);
+
+        // Height 1280: the enemy drifts 3 a step and sinks 10 more past 2560, never landing on it.
+        Enemy1_11 enemy = new Enemy1_11(bitmap, 200, 2559, 800, 1280);
+        enemy.Update(0.016f);
+        assertTrue(enemy.death);
+    }
+
+    @Test
     public void everyLevelBuildsAndRunsWithEachShip() throws Exception {
         Canvas canvas = new Canvas(Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888));
         for (int level = 0; level <= 40; level++) {

@@ -39,8 +39,8 @@ public class LevelTest {
     }
 
     /**
-     * The panels' Timers never stop: every level left running is ended the player's way, so its
-     * host ignores them from then on.
+     * The panels' Timers stop only when the activity is destroyed: every level left running is
+     * ended the player's way, so its host ignores them from then on.
      */
     @After
     public void tearDown() {
@@ -165,6 +165,29 @@ public class LevelTest {
         controller.resume();
         assertFalse(game.panel.Pause_game);
         assertTrue(game.panel.thread != first && game.panel.thread.isAlive());
+    }
+
+    @Test
+    public void rammingCostsHealthUnlessShielded() {
+        Game6 game = start(Game6.class);
+        GamePanel6 panel = game.panel;
+        // The panel's lock keeps its Timers out while the test sets the scene.
+        synchronized (panel) {
+            panel.enemys.clear();
+            panel.enemys2.clear();
+            panel.enemys3.clear();
+            Ship ship = panel.ship;
+            Enemy1_11 enemy = new Enemy1_11(ship.bitmap, ship.bitmap, ship.x, ship.y, panel.Screenwidth, panel.Screenhight, 20);
+            enemy.hpe = 1000;
+            panel.enemys.add(enemy);
+            float health = game.health;
+            panel.Update(0);
+            assertEquals(health - 5, game.health, 0);
+
+            game.count1 = Game.SHIELD_SECONDS;
+            panel.Update(0);
+            assertEquals(health - 5, game.health, 0);
+        }
     }
 
     <T extends Game> T start(Class<T> level) {

@@ -2,6 +2,7 @@ package ark.games.test.myapplication2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,6 +44,18 @@ public class MenuTest {
         Activity intro = Robolectric.buildActivity(Game0.class).setup().get();
         ((ViewGroup) intro.findViewById(R.id.menu)).getChildAt(0).performClick();
         assertStarted(intro, Board.class);
+    }
+
+    @Test
+    public void introAndStageTapsPlayTheClickSound() throws Exception {
+        Activity intro = Robolectric.buildActivity(Game0.class).setup().get();
+        ((ViewGroup) intro.findViewById(R.id.menu)).getChildAt(0).performClick();
+        assertTrue(Game0.clickSound.isPlaying());
+
+        save(ZEROS);
+        Activity map = Robolectric.buildActivity(Planet.class).setup().get();
+        ((View) find(map, "1-1").getParent()).performClick();
+        assertTrue(Planet.mp4.isPlaying());
     }
 
     @Test
