@@ -83,8 +83,8 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
     ArrayList<Bitmap> animation2 = new ArrayList<>();
     Bitmap abcd = null;
     Bitmap abcde = null;
-    Bitmap ad1 = null;
-    Bitmap ade = null;
+    Bitmap shipAltBitmap = null;
+    Bitmap shipAltBitmapScaled = null;
 
 
 
@@ -118,8 +118,8 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
     Bitmap b0032 = null;
     Bitmap b0042 = null;
 
-    Bitmap abd = null;
-    Bitmap abde = null;
+    Bitmap shipBitmap = null;
+    Bitmap shipBitmapScaled = null;
     Bitmap ada1 = null;
     Bitmap adea = null;
     Bitmap abda = null;
@@ -543,41 +543,41 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
         // call below throws NullPointerException. ship.b keeps the choice for the firing pattern
         // in t2.
         if(game.ship==0) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6, Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6, Screenhight / 8, true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6, Screenhight / 8, true);
 
             // Ship sprites are Screenwidth / 6 by Screenhight / 8, which is 180x240 at 1080x1920.
             // The ship starts at x Screenwidth / 2, y Screenhight * 9 / 10: (540, 1728).
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 0;
         }
         if(game.ship==1) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6, Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6, Screenhight / 8, true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6, Screenhight / 8, true);
 
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 1;
         }
 
         if(game.ship==2) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6, Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6, Screenhight / 8, true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6, Screenhight / 8, true);
 
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 2;
         }
-        if(ad1!=null){
-        ad1.recycle();}
-        ad1=null;
-        if(abd!=null){
-        abd.recycle();}
-        abd=null;
+        if(shipAltBitmap!=null){
+        shipAltBitmap.recycle();}
+        shipAltBitmap=null;
+        if(shipBitmap!=null){
+        shipBitmap.recycle();}
+        shipBitmap=null;
         // Taken once from the ship; Update walks these fields each frame, while Draw asks the ship
         // again. shields replaces the empty list made at its declaration.
         projectiles = ship.getProjectiles();

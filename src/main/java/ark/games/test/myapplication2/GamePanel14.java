@@ -105,7 +105,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
     Bitmap b0032 = null;//explosion4
     Bitmap b0042 = null;//explosion4
     Bitmap shipBitmapA = null;//shipA
-    Bitmap abde = null;//scaledShipA
+    Bitmap shipBitmapScaled = null;//scaledShipA
     Bitmap shipBitmap002 =null;
     Bitmap adea = null;
     Bitmap abda = null;
@@ -349,28 +349,28 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
         // game.ship, and the 100 ms timer reads ship.b to pick the firing pattern.
         if (game.ship==0) {
             shipBitmapA = BitmapFactory.decodeResource(getResources(),R.drawable.shi1);
-            abde = Bitmap.createScaledBitmap(shipBitmapA, Screenwidth/6, Screenhight/8, true);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmapA, Screenwidth/6, Screenhight/8, true);
             shipBitmapB = BitmapFactory.decodeResource(getResources(),R.drawable.shi2);
             scaledShipBitmapB = Bitmap.createScaledBitmap(shipBitmapB, Screenwidth/6, Screenhight/8, true);
-            ship = new Ship(abde,scaledShipBitmapB, Screenwidth/2, Screenhight*9/10, Screenwidth, Screenhight);
+            ship = new Ship(shipBitmapScaled,scaledShipBitmapB, Screenwidth/2, Screenhight*9/10, Screenwidth, Screenhight);
             ship.b = 0;
         }
 
         if (game.ship==1) {
             shipBitmapA = BitmapFactory.decodeResource(getResources(),R.drawable.shi3);
-            abde = Bitmap.createScaledBitmap(shipBitmapA, Screenwidth/6, Screenhight/8, true);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmapA, Screenwidth/6, Screenhight/8, true);
             shipBitmapB = BitmapFactory.decodeResource(getResources(),R.drawable.shi4);
             scaledShipBitmapB = Bitmap.createScaledBitmap(shipBitmapB, Screenwidth/6, Screenhight/8, true);
-            ship = new Ship(abde,scaledShipBitmapB, Screenwidth/2, Screenhight*9/10, Screenwidth, Screenhight);
+            ship = new Ship(shipBitmapScaled,scaledShipBitmapB, Screenwidth/2, Screenhight*9/10, Screenwidth, Screenhight);
             ship.b = 1;
         }
 
         if (game.ship==2) {
             shipBitmapA = BitmapFactory.decodeResource(getResources(),R.drawable.shi5);
-            abde = Bitmap.createScaledBitmap(shipBitmapA, Screenwidth/6, Screenhight/8, true);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmapA, Screenwidth/6, Screenhight/8, true);
             shipBitmapB = BitmapFactory.decodeResource(getResources(),R.drawable.shi6);
             scaledShipBitmapB = Bitmap.createScaledBitmap(shipBitmapB, Screenwidth/6, Screenhight/8, true);
-            ship = new Ship(abde,scaledShipBitmapB, Screenwidth/2, Screenhight*9/10, Screenwidth, Screenhight);
+            ship = new Ship(shipBitmapScaled,scaledShipBitmapB, Screenwidth/2, Screenhight*9/10, Screenwidth, Screenhight);
             ship.b = 2;
         }
         // These lists are read from ship once and kept in fields. Update walks projectiles, bombs

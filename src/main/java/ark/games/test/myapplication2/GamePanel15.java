@@ -131,7 +131,7 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
     Bitmap b0032 = null;
     Bitmap b0042 = null;
     Bitmap shipBitmap=null;
-    Bitmap abde=null;
+    Bitmap shipBitmapScaled=null;
     Bitmap ada1=null;
     Bitmap adea =null;
     Bitmap abda=null;
@@ -271,29 +271,29 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
         // call below then throws.
         if(game.ship==0){
             shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
-            abde = Bitmap.createScaledBitmap(shipBitmap, (Screenwidth/6), Screenhight/8, true);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, (Screenwidth/6), Screenhight/8, true);
             shipBitmapAlt = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
             scaledShipBitmapAlt = Bitmap.createScaledBitmap(shipBitmapAlt, (Screenwidth/6), Screenhight/8, true);
             // The ship starts at x = Screenwidth/2, y = Screenhight*9/10, which is (540, 1728) on
             // 1080x1920. That is inside the 1/20 margins onTouchEvent requires before it will move
             // the ship.
-            ship=new Ship(abde,scaledShipBitmapAlt,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
+            ship=new Ship(shipBitmapScaled,scaledShipBitmapAlt,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
             ship.b=0;
         }
         if(game.ship==1){
             shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
-            abde = Bitmap.createScaledBitmap(shipBitmap, (Screenwidth/6), Screenhight/8, true);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, (Screenwidth/6), Screenhight/8, true);
             shipBitmapAlt = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
             scaledShipBitmapAlt = Bitmap.createScaledBitmap(shipBitmapAlt, (Screenwidth/6), Screenhight/8, true);
-            ship=new Ship(abde,scaledShipBitmapAlt,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
+            ship=new Ship(shipBitmapScaled,scaledShipBitmapAlt,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
             ship.b=1;
         }
         if(game.ship==2){
             shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
-            abde = Bitmap.createScaledBitmap(shipBitmap, (Screenwidth/6), Screenhight/8, true);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, (Screenwidth/6), Screenhight/8, true);
             shipBitmapAlt = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
             scaledShipBitmapAlt = Bitmap.createScaledBitmap(shipBitmapAlt, (Screenwidth/6), Screenhight/8, true);
-            ship=new Ship(abde,scaledShipBitmapAlt,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
+            ship=new Ship(shipBitmapScaled,scaledShipBitmapAlt,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
             ship.b=2;
         }
         // These fields hold the lists the ship returns here. Draw and parts of Update call the

@@ -104,8 +104,8 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
     Bitmap abcd = null;
     Bitmap abcde = null;
 
-    Bitmap ad1 = null;
-    Bitmap ade = null;
+    Bitmap shipAltBitmap = null;
+    Bitmap shipAltBitmapScaled = null;
 
     Bitmap b1 = null;
     Bitmap b2 = null;
@@ -148,8 +148,8 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
     Bitmap b0042 = null;
 
 
-    Bitmap abd = null;
-    Bitmap abde = null;
+    Bitmap shipBitmap = null;
+    Bitmap shipBitmapScaled = null;
 
     Bitmap ada1 = null;
     Bitmap adea = null;
@@ -436,33 +436,33 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
         // game.ship must be 0, 1 or 2. Any other value leaves ship null, and ship.getProjectiles()
         // below then throws NullPointerException.
         if (game.ship == 0) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6, Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6, Screenhight / 8, true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6, Screenhight / 8, true);
             // The ship starts centred horizontally at 9/10 of the height (540, 1728 at 1080 x
             // 1920). This is inside the 1/20 margin that onTouchEvent requires before it accepts
             // drags.
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             // ship.b selects the firing pattern in t2, so it must match the bitmaps chosen here.
             ship.b = 0;
         }
 
         if (game.ship == 1) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6, Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6, Screenhight / 8, true);
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6, Screenhight / 8, true);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 1;
         }
 
         if (game.ship == 2) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6, Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6, Screenhight / 8, true);
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6, Screenhight / 8, true);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 2;
         }
 
@@ -792,14 +792,14 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
             bu3 = null;
         }
 
-        if (ad1 != null) {
-            ad1.recycle();
-            ad1 = null;
+        if (shipAltBitmap != null) {
+            shipAltBitmap.recycle();
+            shipAltBitmap = null;
         }
 
-        if (abd != null) {
-            abd.recycle();
-            abd = null;
+        if (shipBitmap != null) {
+            shipBitmap.recycle();
+            shipBitmap = null;
         }
 
         if (b4 != null) {

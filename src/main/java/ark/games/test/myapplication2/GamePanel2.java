@@ -115,7 +115,7 @@ public class GamePanel2 extends SurfaceView implements SurfaceHolder.Callback {
     Bitmap blue3LargeScaled = null;
     Bitmap blue4LargeScaled = null;
     Bitmap shi1Image = null;
-    Bitmap abde = null;
+    Bitmap shipBitmapScaled = null;
     Bitmap ship2Image = null;
     Bitmap adea = null;
     Bitmap abda = null;
@@ -369,31 +369,31 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
         // a NullPointerException.
         if(game.ship == 0) {
             shi1Image = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
-            abde = Bitmap.createScaledBitmap(shi1Image, Screenwidth / 6, Screenhight / 8, true);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shi1Image, Screenwidth / 6, Screenhight / 8, true);
 
             shi2Image = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
             shi2Scaled = Bitmap.createScaledBitmap(shi2Image, Screenwidth / 6, Screenhight / 8, true);
             // The ship starts centred horizontally at 9/10 of the height: 540, 1728 on a 1080 x
             // 1920 screen, with a sprite of 180 x 240.
-            ship = new Ship(abde,shi2Scaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+            ship = new Ship(shipBitmapScaled,shi2Scaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 0;
         }
         if(game.ship == 1) {
             shi1Image = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
-            abde = Bitmap.createScaledBitmap(shi1Image, Screenwidth / 6, Screenhight / 8, true);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shi1Image, Screenwidth / 6, Screenhight / 8, true);
 
             shi2Image = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
            shi2Scaled = Bitmap.createScaledBitmap(shi2Image, Screenwidth / 6, Screenhight / 8, true);
-            ship = new Ship(abde,shi2Scaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+            ship = new Ship(shipBitmapScaled,shi2Scaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 1;
         }
         if(game.ship == 2) {
              shi1Image = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
-            abde = Bitmap.createScaledBitmap(shi1Image, Screenwidth / 6, Screenhight / 8, true);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shi1Image, Screenwidth / 6, Screenhight / 8, true);
 
              shi2Image = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
            shi2Scaled = Bitmap.createScaledBitmap(shi2Image, Screenwidth / 6, Screenhight / 8, true);
-            ship = new Ship(abde,shi2Scaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+            ship = new Ship(shipBitmapScaled,shi2Scaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 2;
         }
 

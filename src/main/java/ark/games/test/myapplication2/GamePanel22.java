@@ -85,7 +85,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
     Bitmap b012 = null; Bitmap b022 = null; Bitmap b032 = null; Bitmap b042 = null;
     Bitmap b0012 = null; Bitmap b0022 = null; Bitmap b0032 = null; Bitmap b0042 = null;
     Bitmap shipBitmap = null;
-    Bitmap abde = null; Bitmap ada1 = null; Bitmap adea = null; Bitmap abda = null; Bitmap abdea = null;
+    Bitmap shipBitmapScaled = null; Bitmap ada1 = null; Bitmap adea = null; Bitmap abda = null; Bitmap abdea = null;
     Bitmap ada2 = null; Bitmap adea2 = null;Bitmap abda2 = null; Bitmap abdea2 = null;
     Bitmap ada3 = null; Bitmap adea3 = null;Bitmap abda3 = null; Bitmap abdea3 = null;
      int X = 0;
@@ -278,29 +278,29 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
                 shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
                // The ship is a sixth of the width by an eighth of the height: 180x240 at
                // 1080x1920.
-               abde = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+               shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
                 shipBitmapAlt = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
                 scaledShipBitmapAlt = Bitmap.createScaledBitmap(shipBitmapAlt, Screenwidth / 6, Screenhight / 8, true);
 
-                ship = new Ship(abde, scaledShipBitmapAlt, (Screenwidth / 2), (Screenhight * 9 / 10), Screenwidth, Screenhight);
+                ship = new Ship(shipBitmapScaled, scaledShipBitmapAlt, (Screenwidth / 2), (Screenhight * 9 / 10), Screenwidth, Screenhight);
                 // ship.b keeps the choice for t2, which picks the firing pattern from it.
                 ship.b = 0;
             }
             if (game.ship == 1) {
                 shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
-                abde = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+                shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
                 shipBitmapAlt = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
                 scaledShipBitmapAlt = Bitmap.createScaledBitmap(shipBitmapAlt, Screenwidth / 6, Screenhight / 8, true);
 
-                ship = new Ship(abde, scaledShipBitmapAlt, (Screenwidth / 2), (Screenhight * 9 / 10), Screenwidth, Screenhight);
+                ship = new Ship(shipBitmapScaled, scaledShipBitmapAlt, (Screenwidth / 2), (Screenhight * 9 / 10), Screenwidth, Screenhight);
                 ship.b = 1;
             }
             if (game.ship == 2) {
                 shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
-                abde = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+                shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
                 shipBitmapAlt = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
                 scaledShipBitmapAlt = Bitmap.createScaledBitmap(shipBitmapAlt, Screenwidth / 6, Screenhight / 8, true);
-                ship = new Ship(abde, scaledShipBitmapAlt, (Screenwidth / 2), (Screenhight * 9 / 10), Screenwidth, Screenhight);
+                ship = new Ship(shipBitmapScaled, scaledShipBitmapAlt, (Screenwidth / 2), (Screenhight * 9 / 10), Screenwidth, Screenhight);
                 ship.b = 2;
             }
 

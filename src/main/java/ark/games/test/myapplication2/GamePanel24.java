@@ -54,12 +54,12 @@ public class GamePanel24 extends SurfaceView  implements SurfaceHolder.Callback 
     ArrayList<Bitmap> animation2=new ArrayList<Bitmap>();
     ArrayList<Bitmap> animation3=new ArrayList<Bitmap>();
     ArrayList projectilesEE,projectilesE,projectilesBEE,projectilesEEE,projectilesBEEE;
-     Bitmap abcd = null,abcde=null,ad1=null,ade=null,b1=null,b2=null,b3=null,b4=null
+     Bitmap abcd = null,abcde=null,shipAltBitmap=null,shipAltBitmapScaled=null,b1=null,b2=null,b3=null,b4=null
              ,b01=null,b02=null,b03=null,b04=null,b001=null,b002=null,b003=null,b004=null
              ,b11=null,b21=null,b31=null,b41=null,b011=null,b021=null,b031=null,b041=null
              ,b12=null,b22=null,b32=null,b42=null,b012=null,b022=null,
              b032=null,b042=null,b0012=null,b0022=null,b0032=null,b0042=null;
-     Bitmap abd = null,abde=null,ada1=null,adea=null,abda=null,abdea=null,ada2=null,adea2=null,abda2=null,abdea2=null,
+     Bitmap shipBitmap = null,shipBitmapScaled=null,ada1=null,adea=null,abda=null,abdea=null,ada2=null,adea2=null,abda2=null,abdea2=null,
     ada3=null,adea3=null,abda3=null,abdea3=null;
 
     int X=0,Y=0,num=0;
@@ -250,29 +250,29 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
             // game.ship chooses the player's sprite pair and ship.b. ship.b later picks the firing
             // pattern and rate in the 100 ms shooting task. Any other value leaves ship null.
             if(game.ship==0) {
-                abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
-                abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6, Screenhight / 8, true);
-                ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
-                ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6, Screenhight / 8, true);
+                shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
+                shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+                shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
+                shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6, Screenhight / 8, true);
                 // The ship starts at the horizontal centre, nine tenths of the way down: (540,
                 // 1728) on 1080x1920. This lies inside the margin that onTouchEvent requires
                 // before it moves the ship.
-                ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+                ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
                 ship.b=0;
             }
             if(game.ship==1) {
-                abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
-                abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6, Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6, Screenhight / 8, true);
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+                shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
+                shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6, Screenhight / 8, true);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b=1;
         }if(game.ship==2) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6, Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6, Screenhight / 8, true);
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6, Screenhight / 8, true);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b=2;
         }
 
@@ -582,15 +582,15 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
             bu3.recycle();
             bu3= null;
         }
-        // abd and ad1 were decoded in the ship branch. The ship holds the scaled abde and ade, not
+        // shipBitmap and shipAltBitmap were decoded in the ship branch. The ship holds the scaled shipBitmapScaled and shipAltBitmapScaled, not
         // these sources.
-        if(ad1 != null) {
-            ad1.recycle();
-            ad1 = null;
+        if(shipAltBitmap != null) {
+            shipAltBitmap.recycle();
+            shipAltBitmap = null;
         }
-        if(abd != null) {
-            abd.recycle();
-            abd = null;
+        if(shipBitmap != null) {
+            shipBitmap.recycle();
+            shipBitmap = null;
         }
         // The explosion sources are recycled last, after every frame set above has been scaled
         // from them.

@@ -76,8 +76,8 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
     ArrayList<Bitmap> animation3 = new ArrayList<>();
     Bitmap abcd = null;
     Bitmap abcde = null;
-    Bitmap ad1 = null;
-    Bitmap ade = null;
+    Bitmap shipAltBitmap = null;
+    Bitmap shipAltBitmapScaled = null;
     Bitmap b1 = null;
     Bitmap b2 = null;
     Bitmap b3 = null;
@@ -110,8 +110,8 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
     Bitmap b0022 = null;
     Bitmap b0032 = null;
     Bitmap b0042 = null;
-    Bitmap abd = null;
-    Bitmap abde = null;
+    Bitmap shipBitmap = null;
+    Bitmap shipBitmapScaled = null;
     Bitmap ada1 = null;
     Bitmap adea = null;
     Bitmap abda = null;
@@ -262,27 +262,27 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
         // picks the firing pattern in t2. Any other value leaves ship null, and the getProjectiles
         // call below then throws.
         if(game.ship == 0){
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth  /6 , Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth  /6 , Screenhight / 8, true);
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth  /6 , Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth  /6 , Screenhight / 8, true);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 0;
         }
         if(game.ship == 1){
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth  /6 , Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth  /6 , Screenhight / 8, true);
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth  /6 , Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth  /6 , Screenhight / 8, true);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 1;
         }
         if(game.ship == 2){
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth  /6 , Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth  /6 , Screenhight / 8, true);
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth  /6 , Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth  /6 , Screenhight / 8, true);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 2;
         }
         // Update walks these three fields, while Draw asks the ship for its lists again every
@@ -415,8 +415,8 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
         if(bu2!=null){bu2.recycle(); bu2 = null;}
         if(bu4!=null){bu4.recycle(); bu4 = null;}
         if(bu3!=null){bu3.recycle(); bu3 = null;}
-        if(ad1!=null){ad1.recycle(); ad1 = null;}
-        if(abd!=null){abd.recycle(); abd = null;}
+        if(shipAltBitmap!=null){shipAltBitmap.recycle(); shipAltBitmap = null;}
+        if(shipBitmap!=null){shipBitmap.recycle(); shipBitmap = null;}
         if(b4!=null){b4.recycle(); b4 = null;}
         if(b3!=null){b3.recycle(); b3 = null;}
         if(b2!=null){b2.recycle(); b2 = null;}

@@ -129,7 +129,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
     Bitmap b0042 = null;
 
     Bitmap shipBitmap=null;
-    Bitmap abde = null;
+    Bitmap shipBitmapScaled = null;
     Bitmap ada1 = null;
     Bitmap adea = null;
     Bitmap abda = null;
@@ -457,14 +457,14 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
             // Ship images are Screenwidth/6 by Screenhight/8 (180 x 240). The ship starts at
             // Screenwidth/2, Screenhight*9/10, which is 540, 1728.
             shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
-            abde = Bitmap.createScaledBitmap(shipBitmap, Screenwidth/6, Screenhight/8,true);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth/6, Screenhight/8,true);
 
             shipBitmapAlt = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
             scaledShipBitmapAlt = Bitmap.createScaledBitmap(shipBitmapAlt, Screenwidth/6, Screenhight/8,true);
 
             //initialze Ship
 
-            ship=new Ship(abde,scaledShipBitmapAlt,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
+            ship=new Ship(shipBitmapScaled,scaledShipBitmapAlt,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
             // ship.b takes the same value as game.ship, and t2 uses it to choose the firing
             // pattern.
             ship.b=0;}
@@ -472,14 +472,14 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
         if (game.ship== 1){
 
             shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
-            abde = Bitmap.createScaledBitmap(shipBitmap, Screenwidth/6, Screenhight/8,true);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth/6, Screenhight/8,true);
 
             shipBitmapAlt = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
             scaledShipBitmapAlt = Bitmap.createScaledBitmap(shipBitmapAlt, Screenwidth/6, Screenhight/8,true);
 
             //initialze Ship
 
-            ship=new Ship(abde,scaledShipBitmapAlt,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
+            ship=new Ship(shipBitmapScaled,scaledShipBitmapAlt,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
             ship.b=1;}
 
 
@@ -487,14 +487,14 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
         if (game.ship== 2){
 
             shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
-            abde = Bitmap.createScaledBitmap(shipBitmap, Screenwidth/6, Screenhight/8,true);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth/6, Screenhight/8,true);
 
             shipBitmapAlt = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
             scaledShipBitmapAlt = Bitmap.createScaledBitmap(shipBitmapAlt, Screenwidth/6, Screenhight/8,true);
 
             //initialze Ship
 
-            ship=new Ship(abde,scaledShipBitmapAlt,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
+            ship=new Ship(shipBitmapScaled,scaledShipBitmapAlt,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
             ship.b=2;}
 
 

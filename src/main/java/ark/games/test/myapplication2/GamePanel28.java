@@ -98,7 +98,7 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
     ArrayList<Bitmap> animation4 = new ArrayList<Bitmap>();
     ArrayList<Bitmap> animation2 = new ArrayList<Bitmap>();
     ArrayList<Bitmap> animation3 = new ArrayList<Bitmap>();
-    Bitmap abcd, abcde, abd, abde, ad1, ade, b1, b2, b3, b4, b01, b02, b03, b04, b001, b002, b003, b004, b11, b21, b31, b41, b011, b021, b031, b041,
+    Bitmap abcd, abcde, shipBitmap, shipBitmapScaled, shipAltBitmap, shipAltBitmapScaled, b1, b2, b3, b4, b01, b02, b03, b04, b001, b002, b003, b004, b11, b21, b31, b41, b011, b021, b031, b041,
             b12, b22, b32, b42, b012, b022, b032, b042, b0012, b0022, b0032, b0042, abda, abdea, ada1, adea, abda3, abdea3, ada3, adea3, abda2, abdea2, ada2, adea2,
             abda4, abdea4, ada4, adea4, abda5, abdea5, ada5, adea5, abda6, abdea6, ada6, adea6, abda7, abdea7, ada7, adea7, abda8, abdea8, ada8, adea8,
             abda9, abdea9, ada9, adea9, abda10, abdea10, ada10, adea10, abda11, abdea11, ada11, adea11,
@@ -249,29 +249,29 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
         // game.ship must be 0, 1 or 2. No other value sets ship, and ship.getProjectiles() below
         // would then throw NullPointerException. ship.b keeps the choice for the firing timer.
         if (game.ship == 0) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6, Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6, Screenhight / 8, true);
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth,
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6, Screenhight / 8, true);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth,
                     Screenhight);
             ship.b = 0;
         }
         if (game.ship == 1) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6, Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6, Screenhight / 8, true);
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth,
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6, Screenhight / 8, true);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth,
                     Screenhight);
             ship.b = 1;
         }
         if (game.ship == 2) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6, Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6, Screenhight / 8, true);
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth,
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6, Screenhight / 8, true);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth,
                     Screenhight);
             ship.b = 2;
         }
@@ -561,13 +561,13 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
             bu3 = null;
         }
 
-        if (ad1 != null) {
-            ad1.recycle();
-            ad1 = null;
+        if (shipAltBitmap != null) {
+            shipAltBitmap.recycle();
+            shipAltBitmap = null;
         }
-        if (abd != null) {
-            abd.recycle();
-            abd = null;
+        if (shipBitmap != null) {
+            shipBitmap.recycle();
+            shipBitmap = null;
         }
         if (b4 != null) {
             b4.recycle();

@@ -70,8 +70,8 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
     int ran6 = 0;
     Bitmap abcd = null;
     Bitmap abcde = null;
-    Bitmap ad1 = null;
-    Bitmap ade = null;
+    Bitmap shipAltBitmap = null;
+    Bitmap shipAltBitmapScaled = null;
     Bitmap b1 = null;
     Bitmap b2 = null;
     Bitmap b3 = null;
@@ -100,8 +100,8 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
     Bitmap b0022 = null;
     Bitmap b0032 = null;
     Bitmap b0042 = null;
-    Bitmap abd = null;
-    Bitmap abde = null;
+    Bitmap shipBitmap = null;
+    Bitmap shipBitmapScaled = null;
     Bitmap ada1 = null;
     Bitmap adea = null;
     Bitmap abda = null;
@@ -317,23 +317,23 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
 
 
         //MAIN SHIP
-        if (game.ship==0){ abd= BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
-            abde= Bitmap.createScaledBitmap(abd,Screenwidth*1/6,Screenhight*1/8,true);
-            ad1= BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
-            ade= Bitmap.createScaledBitmap(ad1,Screenwidth*1/6,Screenhight*1/8,true);
-            ship = new Ship(abde,ade,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
+        if (game.ship==0){ shipBitmap= BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
+            shipBitmapScaled= Bitmap.createScaledBitmap(shipBitmap,Screenwidth*1/6,Screenhight*1/8,true);
+            shipAltBitmap= BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
+            shipAltBitmapScaled= Bitmap.createScaledBitmap(shipAltBitmap,Screenwidth*1/6,Screenhight*1/8,true);
+            ship = new Ship(shipBitmapScaled,shipAltBitmapScaled,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
             ship.b=0; }
-        if (game.ship==1){ abd= BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
-            abde= Bitmap.createScaledBitmap(abd,Screenwidth*1/6,Screenhight*1/8,true);
-            ad1= BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
-            ade= Bitmap.createScaledBitmap(ad1,Screenwidth*1/6,Screenhight*1/8,true);
-            ship = new Ship(abde,ade,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
+        if (game.ship==1){ shipBitmap= BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
+            shipBitmapScaled= Bitmap.createScaledBitmap(shipBitmap,Screenwidth*1/6,Screenhight*1/8,true);
+            shipAltBitmap= BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
+            shipAltBitmapScaled= Bitmap.createScaledBitmap(shipAltBitmap,Screenwidth*1/6,Screenhight*1/8,true);
+            ship = new Ship(shipBitmapScaled,shipAltBitmapScaled,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
             ship.b=1;}
-        if (game.ship==2){ abd= BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
-            abde= Bitmap.createScaledBitmap(abd,Screenwidth*1/6,Screenhight*1/8,true);
-            ad1= BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
-            ade= Bitmap.createScaledBitmap(ad1,Screenwidth*1/6,Screenhight*1/8,true);
-            ship = new Ship(abde,ade,Screenwidth/2, Screenhight*9/10,Screenwidth,Screenhight);
+        if (game.ship==2){ shipBitmap= BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
+            shipBitmapScaled= Bitmap.createScaledBitmap(shipBitmap,Screenwidth*1/6,Screenhight*1/8,true);
+            shipAltBitmap= BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
+            shipAltBitmapScaled= Bitmap.createScaledBitmap(shipAltBitmap,Screenwidth*1/6,Screenhight*1/8,true);
+            ship = new Ship(shipBitmapScaled,shipAltBitmapScaled,Screenwidth/2, Screenhight*9/10,Screenwidth,Screenhight);
             ship.b=2;}
 
         // ship is set only when game.ship is 0, 1 or 2; for any other value, these calls throw.
@@ -542,12 +542,12 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
             bu3.recycle();
             bu3 = null; }
 
-        if(ad1 != null) {
-            ad1.recycle();
-            ad1 = null; }
-        if(abd != null) {
-            abd.recycle();
-            abd = null; }
+        if(shipAltBitmap != null) {
+            shipAltBitmap.recycle();
+            shipAltBitmap = null; }
+        if(shipBitmap != null) {
+            shipBitmap.recycle();
+            shipBitmap = null; }
 
         if(b4 != null) {
             b4.recycle();

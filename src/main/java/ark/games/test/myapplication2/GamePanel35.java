@@ -230,36 +230,36 @@ public class GamePanel35 extends SurfaceView implements SurfaceHolder.Callback
         // call below then throws NullPointerException. The value is kept in ship.b, which picks
         // the fire pattern in t2.
         if (game.ship == 0) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6,
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6,
                     Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6,
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6,
                     Screenhight / 8, true);
             // The ship starts centred near the bottom, at 540, 1728 on a 1080 by 1920 screen.
-            ship = new Ship(abde, ade, Screenwidth / 2,
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2,
                     Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 0;
         }
         if (game.ship == 1) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6,
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6,
                     Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6,
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6,
                     Screenhight / 8, true);
-            ship = new Ship(abde, ade, Screenwidth / 2,
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2,
                     Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 1;
         }
         if (game.ship == 2) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6,
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6,
                     Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6,
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6,
                     Screenhight / 8, true);
-            ship = new Ship(abde, ade, Screenwidth / 2,
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2,
                     Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 2;
         }
@@ -597,13 +597,13 @@ public class GamePanel35 extends SurfaceView implements SurfaceHolder.Callback
             bu3.recycle();
             bu3 = null;
         }
-        if (ad1 != null) {
-            ad1.recycle();
-            ad1 = null;
+        if (shipAltBitmap != null) {
+            shipAltBitmap.recycle();
+            shipAltBitmap = null;
         }
-        if (abd != null) {
-            abd.recycle();
-            abd = null;
+        if (shipBitmap != null) {
+            shipBitmap.recycle();
+            shipBitmap = null;
         }
         if (b4 != null) {
             b4.recycle();
@@ -1838,7 +1838,7 @@ public class GamePanel35 extends SurfaceView implements SurfaceHolder.Callback
      * must be 0 before a wave can start.
      */
     int X = 0, Y = 0, num = 0, num1 = 0, numb = 0, nump = 0, num2 = 0, abc = 0, abc1 = 0, waves = 0, laps = 0;
-    Bitmap abd01,abde01, ad101,ade01, abcd, abcde, abd, abde, ad1, ade, b1, b01, b2, b02, b3, b03, b4, b04, b11, b011, b21, b021, b31, b031, b41, b041, bu01,
+    Bitmap abd01,abde01, ad101,ade01, abcd, abcde, shipBitmap, shipBitmapScaled, shipAltBitmap, shipAltBitmapScaled, b1, b01, b2, b02, b3, b03, b4, b04, b11, b011, b21, b021, b31, b031, b41, b041, bu01,
             bu011, bu001, bu0011, bu02, bu021, bu002, bu0021, bu03, bu031, bu003, bu0031, bu04, bu041, bu004, bu0041, bu05, bu051, bu005, bu0051, bu06, bu061, bu006, bu0061, bu1, bu11, bu12, bu112,
             bu13, bu113, bu14, bu114, bu15, bu115, bu16, bu116, bu17,bu117, bu18, bu118, bu19,bu119,bu2, bu21,bu3, bu31, bu4, bu41,
             b12,b22,b32,b42,b0012, b012,b0022, b022,b0032, b032,b0042, b042, b001,b002,b003,b004,

@@ -91,8 +91,8 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
     ArrayList bombs;
     Bitmap abcd = null;
     Bitmap abcde = null;
-    Bitmap ad1 = null;
-    Bitmap ade = null;
+    Bitmap shipAltBitmap = null;
+    Bitmap shipAltBitmapScaled = null;
     Bitmap b1 = null;
     Bitmap b2 = null;
     Bitmap b3 = null;
@@ -125,8 +125,8 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
     Bitmap b0022 = null;
     Bitmap b0032 = null;
     Bitmap b0042 = null;
-    Bitmap abd = null;
-    Bitmap abde = null;
+    Bitmap shipBitmap = null;
+    Bitmap shipBitmapScaled = null;
     Bitmap ada1 = null;
     Bitmap adea = null;
     Bitmap abda = null;
@@ -298,33 +298,33 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
         // ship.getProjectiles() just below then throws a NullPointerException.
         if (atual.ship == 0)
         {
-            abd = BitmapFactory.decodeResource(this.getResources(), R.drawable.shi1);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth/6, Screenhight/8, true);
-            ad1 = BitmapFactory.decodeResource(this.getResources(), R.drawable.shi2);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth/6, Screenhight/8, true);
+            shipBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.shi1);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth/6, Screenhight/8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.shi2);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth/6, Screenhight/8, true);
             // The ship starts centred horizontally and nine tenths of the way down, at (540, 1728)
             // on a 1080 by 1920 screen. This lies inside the touch margins, so drags work from the
             // start.
-            ship = new Ship(abde, ade, Screenwidth/2, Screenhight*9/10,Screenwidth,Screenhight);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth/2, Screenhight*9/10,Screenwidth,Screenhight);
             // ship.b is set to the same value as atual.ship, and t2 chooses the volley from it.
             ship.b = 0;
         }
         if (atual.ship == 1)
         {
-            abd = BitmapFactory.decodeResource(this.getResources(), R.drawable.shi3);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth/6, Screenhight/8, true);
-            ad1 = BitmapFactory.decodeResource(this.getResources(), R.drawable.shi4);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth/6, Screenhight/8, true);
-            ship = new Ship(abde, ade, Screenwidth/2, Screenhight*9/10,Screenwidth,Screenhight);
+            shipBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.shi3);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth/6, Screenhight/8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.shi4);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth/6, Screenhight/8, true);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth/2, Screenhight*9/10,Screenwidth,Screenhight);
             ship.b = 1;
         }
         if (atual.ship == 2)
         {
-            abd = BitmapFactory.decodeResource(this.getResources(), R.drawable.shi5);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth/6, Screenhight/8, true);
-            ad1 = BitmapFactory.decodeResource(this.getResources(), R.drawable.shi6);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth/6, Screenhight/8, true);
-            ship = new Ship(abde, ade, Screenwidth/2, Screenhight*9/10,Screenwidth,Screenhight);
+            shipBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.shi5);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth/6, Screenhight/8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.shi6);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth/6, Screenhight/8, true);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth/2, Screenhight*9/10,Screenwidth,Screenhight);
             ship.b = 2;
         }
 
@@ -687,15 +687,15 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
             bu3.recycle();
             bu3 = null;
         }
-        if (ad1 != null)
+        if (shipAltBitmap != null)
         {
-            ad1.recycle();
-            ad1 = null;
+            shipAltBitmap.recycle();
+            shipAltBitmap = null;
         }
-        if (abd != null)
+        if (shipBitmap != null)
         {
-            abd.recycle();
-            abd = null;
+            shipBitmap.recycle();
+            shipBitmap = null;
         }
 
 

@@ -83,7 +83,7 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
     ArrayList<Bitmap> animation2 = new ArrayList<>();
     ArrayList<Bitmap> animation4 = new ArrayList<>();
 
-    Bitmap abcd = null,abcde = null ,ad1 = null,ade = null ,
+    Bitmap abcd = null,abcde = null ,shipAltBitmap = null,shipAltBitmapScaled = null ,
             b1 = null,b2 = null ,b3 = null ,b4 = null ,
             b01 = null,b02 = null ,b03 = null ,b04 = null,
             b11= null, b21= null, b31= null, b41= null
@@ -92,7 +92,7 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
             b012= null, b022= null, b032= null, b042= null,
             b0012= null, b0022= null, b0032= null, b0042= null;
 
-    Bitmap abd = null,abde = null ,
+    Bitmap shipBitmap = null,shipBitmapScaled = null ,
             ada1 = null,adea = null ,
             abda = null,abdea = null ,
             ada2 = null,adea2 = null ,
@@ -255,35 +255,35 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
         // ship.b copies the choice so the 100 ms timer picks the matching shot pattern.
         if(game.ship ==0) {
 
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth/6, Screenhight/8, true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth/6, Screenhight/8, true);
 
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth/6, Screenhight/8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth/6, Screenhight/8, true);
 
-            ship = new Ship(abde, ade, Screenwidth/2, Screenhight*9/10,Screenwidth,Screenhight);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth/2, Screenhight*9/10,Screenwidth,Screenhight);
             ship.b = 0;
         }
         if(game.ship ==1) {
 
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth/6, Screenhight/8, true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth/6, Screenhight/8, true);
 
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth/6, Screenhight/8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth/6, Screenhight/8, true);
 
-            ship = new Ship(abde, ade, Screenwidth/2, Screenhight*9/10,Screenwidth,Screenhight);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth/2, Screenhight*9/10,Screenwidth,Screenhight);
             ship.b = 1;
         }
         if(game.ship ==2) {
 
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth/6, Screenhight/8, true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth/6, Screenhight/8, true);
 
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth/6, Screenhight/8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth/6, Screenhight/8, true);
 
-            ship = new Ship(abde, ade, Screenwidth/2, Screenhight*9/10,Screenwidth,Screenhight);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth/2, Screenhight*9/10,Screenwidth,Screenhight);
             ship.b = 2;
         }
         // These lookups must follow the ship selection above, since they read from the ship just
@@ -411,8 +411,8 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
         if(bu2 !=null){bu2.recycle(); bu2 = null;}
         if(bu4 !=null){bu4.recycle(); bu4 = null;}
         if(bu3 !=null){bu3.recycle(); bu3 = null;}
-        if(ad1 !=null){ad1.recycle(); ad1 = null;}
-        if(abd !=null){abd.recycle(); abd = null;}
+        if(shipAltBitmap !=null){shipAltBitmap.recycle(); shipAltBitmap = null;}
+        if(shipBitmap !=null){shipBitmap.recycle(); shipBitmap = null;}
         if(b4 !=null){b4.recycle(); b4 = null;}
         if(b3 !=null){b3.recycle(); b3 = null;}
         if(b2 !=null){b2.recycle(); b2 = null;}

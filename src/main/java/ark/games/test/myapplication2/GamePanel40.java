@@ -152,8 +152,8 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
 
     Bitmap abcd = null;
     Bitmap abcde = null;
-    Bitmap ad1 = null;
-    Bitmap ade = null;
+    Bitmap shipAltBitmap = null;
+    Bitmap shipAltBitmapScaled = null;
     Bitmap b1 = null;
     Bitmap b2 = null;
     Bitmap b3 = null;
@@ -195,8 +195,8 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
     Bitmap b0032 =null;
     Bitmap b0042 =null;
 
-    Bitmap abd= null;
-    Bitmap abde= null;
+    Bitmap shipBitmap= null;
+    Bitmap shipBitmapScaled= null;
 
     Bitmap ada1= null;
     Bitmap adea= null;
@@ -488,12 +488,12 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
         // game.ship must be 0, 1 or 2. Any other value leaves ship null, and the getProjectiles
         // call below then throws.
         if(game.ship == 0){
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth/6, Screenhight/8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth/6, Screenhight/8, true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth/6, Screenhight/8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth/6, Screenhight/8, true);
 
-            ship = new Ship(abde,ade, Screenwidth/2, Screenhight*9/10, Screenwidth,Screenhight);
+            ship = new Ship(shipBitmapScaled,shipAltBitmapScaled, Screenwidth/2, Screenhight*9/10, Screenwidth,Screenhight);
 
             // ship.b holds the chosen index. The 100 ms timer picks the fire pattern and rate from
             // it.
@@ -501,22 +501,22 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
         }
 
         if(game.ship == 1){
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth/6, Screenhight/8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth/6, Screenhight/8, true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth/6, Screenhight/8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth/6, Screenhight/8, true);
 
-            ship = new Ship(abde,ade, Screenwidth/2, Screenhight*9/10, Screenwidth,Screenhight);
+            ship = new Ship(shipBitmapScaled,shipAltBitmapScaled, Screenwidth/2, Screenhight*9/10, Screenwidth,Screenhight);
             ship.b = 1;
         }
 
         if(game.ship == 2){
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth/6, Screenhight/8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth/6, Screenhight/8, true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth/6, Screenhight/8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth/6, Screenhight/8, true);
 
-            ship = new Ship(abde,ade, Screenwidth/2, Screenhight*9/10, Screenwidth,Screenhight);
+            ship = new Ship(shipBitmapScaled,shipAltBitmapScaled, Screenwidth/2, Screenhight*9/10, Screenwidth,Screenhight);
             ship.b = 2;
         }
 
@@ -812,13 +812,13 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
             bu3.recycle();
             bu3 = null;}
 
-        if(ad1!=null) {
-            ad1.recycle();
-            ad1 = null;}
+        if(shipAltBitmap!=null) {
+            shipAltBitmap.recycle();
+            shipAltBitmap = null;}
 
-        if(abd!=null) {
-            abd.recycle();
-            abd = null;}
+        if(shipBitmap!=null) {
+            shipBitmap.recycle();
+            shipBitmap = null;}
 
         if(b4!=null) {
             b4.recycle();

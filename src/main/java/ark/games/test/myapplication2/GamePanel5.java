@@ -73,13 +73,13 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
     ArrayList<Bitmap> animation3 = new ArrayList<>();
     ArrayList<Bitmap> animation4 = new ArrayList<>();
 
-    Bitmap abcd = null, abcde = null,ad1 = null , ade = null,b1 = null,b2 = null,b3 = null,b4 = null,b01 = null,b02 = null,b03 = null,b04 = null,b001 = null,b002 = null,b003 = null,b004 = null;
+    Bitmap abcd = null, abcde = null,shipAltBitmap = null , shipAltBitmapScaled = null,b1 = null,b2 = null,b3 = null,b4 = null,b01 = null,b02 = null,b03 = null,b04 = null,b001 = null,b002 = null,b003 = null,b004 = null;
 
     Bitmap b11 = null,b21 = null,b31 = null,b41 = null,b011 = null,b021 = null,b031 = null,b041 = null;
     Bitmap b12 = null,b22 = null,b32 = null,b42 = null,b012 = null,b022 = null,b032 = null,b042 = null;
     Bitmap b0012 = null,b0022 = null,b0032 = null,b0042 = null;
 
-    Bitmap  abd = null,abde = null,ada1 = null, adea = null,abda = null,abdea = null,ada2 = null, adea2 = null,abda2 = null,abdea2 = null,
+    Bitmap  shipBitmap = null,shipBitmapScaled = null,ada1 = null, adea = null,abda = null,abdea = null,ada2 = null, adea2 = null,abda2 = null,abdea2 = null,
             ada3 = null, adea3 = null,abda3 = null,abdea3 = null;
     int X = 0;
     int Y = 0;
@@ -226,30 +226,30 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
         // ship.b is set to match game.ship. t2 uses it to choose the ship's shot pattern and fire
         // interval.
         if (game.ship == 0) {
-            abd = BitmapFactory.decodeResource(getResources(),R.drawable.shi1);
-            abde = Bitmap.createScaledBitmap(abd,Screenwidth/6,Screenhight/8,true);
-            ad1 = BitmapFactory.decodeResource(getResources(),R.drawable.shi2);
-            ade = Bitmap.createScaledBitmap(ad1,Screenwidth/6,Screenhight/8,true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(),R.drawable.shi1);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap,Screenwidth/6,Screenhight/8,true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(),R.drawable.shi2);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap,Screenwidth/6,Screenhight/8,true);
 
-            ship = new Ship(abde,ade,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
+            ship = new Ship(shipBitmapScaled,shipAltBitmapScaled,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
             ship.b = 0;
         }
         if (game.ship == 1) {
-            abd = BitmapFactory.decodeResource(getResources(),R.drawable.shi3);
-            abde = Bitmap.createScaledBitmap(abd,Screenwidth/6,Screenhight/8,true);
-            ad1 = BitmapFactory.decodeResource(getResources(),R.drawable.shi4);
-            ade = Bitmap.createScaledBitmap(ad1,Screenwidth/6,Screenhight/8,true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(),R.drawable.shi3);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap,Screenwidth/6,Screenhight/8,true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(),R.drawable.shi4);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap,Screenwidth/6,Screenhight/8,true);
 
-            ship = new Ship(abde,ade,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
+            ship = new Ship(shipBitmapScaled,shipAltBitmapScaled,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
             ship.b = 1;
         }
         if (game.ship == 2) {
-            abd = BitmapFactory.decodeResource(getResources(),R.drawable.shi5);
-            abde = Bitmap.createScaledBitmap(abd,Screenwidth/6,Screenhight/8,true);
-            ad1 = BitmapFactory.decodeResource(getResources(),R.drawable.shi6);
-            ade = Bitmap.createScaledBitmap(ad1,Screenwidth/6,Screenhight/8,true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(),R.drawable.shi5);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap,Screenwidth/6,Screenhight/8,true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(),R.drawable.shi6);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap,Screenwidth/6,Screenhight/8,true);
 
-            ship = new Ship(abde,ade,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
+            ship = new Ship(shipBitmapScaled,shipAltBitmapScaled,Screenwidth/2,Screenhight*9/10,Screenwidth,Screenhight);
             ship.b = 2;
         }
 
@@ -506,13 +506,13 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
             bu3.recycle();
             bu3 = null;
         }
-        if(ad1 != null) {
-            ad1.recycle();
-            ad1 = null;
+        if(shipAltBitmap != null) {
+            shipAltBitmap.recycle();
+            shipAltBitmap = null;
         }
-        if(abd != null) {
-            abd.recycle();
-            abd = null;
+        if(shipBitmap != null) {
+            shipBitmap.recycle();
+            shipBitmap = null;
         }
         if(b4 != null) {
             b4.recycle();

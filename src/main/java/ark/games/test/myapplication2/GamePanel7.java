@@ -120,7 +120,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
 
     //-----------------------------------------------------
     //Set up Bitmap objects for incoming bitmap png source files found in project setting
-    Bitmap abcd = null, abcde = null, ad1 = null, ade = null, abd = null, abde = null, ada1 = null, adea = null, abda = null, abdea = null,
+    Bitmap abcd = null, abcde = null, shipAltBitmap = null, shipAltBitmapScaled = null, shipBitmap = null, shipBitmapScaled = null, ada1 = null, adea = null, abda = null, abdea = null,
             ada2 = null, adea2 = null, abda2 = null, abdea2 = null, ada3 = null, adea3 = null, abda3 = null, abdea3 = null,
             ada4 = null, adea4 = null, abda4 = null, abdea4 = null, ada5 = null, adea5 = null, abda5 = null, abdea5 = null,
             ada6 = null, adea6 = null, abda6 = null, abdea6 = null, bu01 = null, bu011 = null, bu001 = null, bu0011 = null, bu02 = null, bu021 = null,
@@ -249,30 +249,30 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
         background = new Background7(abcde, Screenwidth, this);
         //create the main character
         if (game.ship == 0) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6, Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6, Screenhight / 8, true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6, Screenhight / 8, true);
             // The ship starts centred near the bottom, at Screenwidth / 2 and Screenhight * 9 /
             // 10. At 1080 by 1920 that is 540, 1728, which lies inside the touch margin of
             // onTouchEvent.
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 0;
         }
         if (game.ship == 1) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6, Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6, Screenhight / 8, true);
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6, Screenhight / 8, true);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 1;
         }
         if (game.ship == 2) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth / 6, Screenhight / 8, true);
-            ad1 = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
-            ade = Bitmap.createScaledBitmap(ad1, Screenwidth / 6, Screenhight / 8, true);
-            ship = new Ship(abde, ade, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth / 6, Screenhight / 8, true);
+            shipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
+            shipAltBitmapScaled = Bitmap.createScaledBitmap(shipAltBitmap, Screenwidth / 6, Screenhight / 8, true);
+            ship = new Ship(shipBitmapScaled, shipAltBitmapScaled, Screenwidth / 2, Screenhight * 9 / 10, Screenwidth, Screenhight);
             ship.b = 2;
         }
         //--------------------------------------------------
@@ -503,13 +503,13 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
             bu3.recycle();
             bu3 = null;
         }
-        if (ad1 != null) {
-            ad1.recycle();
-            ad1 = null;
+        if (shipAltBitmap != null) {
+            shipAltBitmap.recycle();
+            shipAltBitmap = null;
         }
-        if (abd != null) {
-            abd.recycle();
-            abd = null;
+        if (shipBitmap != null) {
+            shipBitmap.recycle();
+            shipBitmap = null;
         }
         if (b4 != null) {
             b4.recycle();

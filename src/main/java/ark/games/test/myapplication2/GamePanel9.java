@@ -132,8 +132,8 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
     Bitmap b0022 = null;
     Bitmap b0032 = null;
     Bitmap b0042 = null;
-    Bitmap abd = null;
-    Bitmap abde = null;
+    Bitmap shipBitmap = null;
+    Bitmap shipBitmapScaled = null;
     Bitmap ship002Bitmap = null;
     Bitmap adea = null;
     Bitmap abda = null;
@@ -338,29 +338,29 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
         // must be 0, 1 or 2. Any other value leaves ship null, and the getProjectiles call after
         // these branches throws NullPointerException.
         if(game.ship == 0) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
-            abde = Bitmap.createScaledBitmap(abd, Screenwidth  /6, Screenhight / 8, true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi1);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap, Screenwidth  /6, Screenhight / 8, true);
             playerShipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi2);
             playerShipAltBitmapScaled = Bitmap.createScaledBitmap(playerShipAltBitmap,  Screenwidth /6, Screenhight / 8, true);
             // The ship starts centred, 9/10 of the way down: (540, 1728) on a 1080 by 1920 screen.
-            ship = new Ship(abde, playerShipAltBitmapScaled, Screenwidth /2, Screenhight*9/10, Screenwidth, Screenhight);
+            ship = new Ship(shipBitmapScaled, playerShipAltBitmapScaled, Screenwidth /2, Screenhight*9/10, Screenwidth, Screenhight);
             ship.b = 0;
         }
         if(game.ship == 1) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
-            abde = Bitmap.createScaledBitmap(abd,  Screenwidth /6, Screenhight / 8, true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi3);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap,  Screenwidth /6, Screenhight / 8, true);
             playerShipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi4);
             playerShipAltBitmapScaled = Bitmap.createScaledBitmap(playerShipAltBitmap,  Screenwidth /6, Screenhight / 8, true);
-            ship = new Ship(abde, playerShipAltBitmapScaled, Screenwidth /2, Screenhight*9/10, Screenwidth, Screenhight);
+            ship = new Ship(shipBitmapScaled, playerShipAltBitmapScaled, Screenwidth /2, Screenhight*9/10, Screenwidth, Screenhight);
             ship.b = 1;
         }
 
         if(game.ship == 2) {
-            abd = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
-            abde = Bitmap.createScaledBitmap(abd,  Screenwidth /6, Screenhight / 8, true);
+            shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi5);
+            shipBitmapScaled = Bitmap.createScaledBitmap(shipBitmap,  Screenwidth /6, Screenhight / 8, true);
             playerShipAltBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shi6);
             playerShipAltBitmapScaled = Bitmap.createScaledBitmap(playerShipAltBitmap,  Screenwidth /6, Screenhight / 8, true);
-            ship = new Ship(abde, playerShipAltBitmapScaled, Screenwidth /2, Screenhight*9/10, Screenwidth, Screenhight);
+            ship = new Ship(shipBitmapScaled, playerShipAltBitmapScaled, Screenwidth /2, Screenhight*9/10, Screenwidth, Screenhight);
             ship.b = 2;
         }
         projectiles = ship.getProjectiles();
@@ -596,9 +596,9 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
             playerShipAltBitmap.recycle();
             playerShipAltBitmap = null;
         }
-        if (abd != null) {
-            abd.recycle();
-            abd = null;
+        if (shipBitmap != null) {
+            shipBitmap.recycle();
+            shipBitmap = null;
         }
         if (explosion4Bitmap != null) {
             explosion4Bitmap.recycle();
