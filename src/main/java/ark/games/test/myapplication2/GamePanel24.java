@@ -1021,8 +1021,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                             Random r1 = new Random();
                             int max1 = 5;
                             int ran1 = r1.nextInt(max1) + 1;
-                            // The size is read again before get(i) because another Timer thread
-                            // can add to these lists while this loop runs.
+                            // The size is read again before get(i).
                             if (i < enemys3.size() && enemys3.get(i) != null) {
                                 // Firing needs draw and a position strictly inside the screen.
                                 // That excludes ships still entering and killed ships parked at

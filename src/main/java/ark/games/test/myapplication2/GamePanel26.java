@@ -19,7 +19,7 @@ import java.util.TimerTask;
 
 /**
  * SurfaceView that holds the whole play state for this screen. It scales every sprite to the
- * screen size once in the constructor. Four java.util.Timer tasks then drive spawning, enemy fire,
+ * screen size once in the constructor. Five java.util.Timer tasks then drive spawning, enemy fire,
  * boss fire, countdowns, blinking and player fire on their own timer threads. Draw and Update
  * render the lists those tasks fill and resolve collisions.
  */
