@@ -1421,12 +1421,12 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
                                 // Bullet damage is the shooter's power minus game.df, with a floor
                                 // of 0.5, so every hit costs something. Example: power 6 and df 2
                                 // deal 4; power 6 and df 7 give -1, which becomes 0.5.
-                                float ddd = bosss.get(j).power - game.df;
-                                if (ddd <= 0) {
-                                    ddd = 0.5f;
+                                float damage = bosss.get(j).power - game.df;
+                                if (damage <= 0) {
+                                    damage = 0.5f;
                                 }
-                                ship.hp -= ddd;
-                                game.health -= ddd;
+                                ship.hp -= damage;
+                                game.health -= damage;
                                 Message msg1 = game.handler.obtainMessage();
 
                                 msg1.what = 3;
@@ -1490,12 +1490,12 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
                                 // These shots deal half power. Every power set in this class is
                                 // even (4 and 6), so halving is exact. Example: boss power 6 and
                                 // df 1 deal 3 - 1 = 2.
-                                float d1 = (bosss.get(j).power / 2) - game.df;
-                                if (d1 <= 0) {
-                                    d1 = 0.5f;
+                                float damage = (bosss.get(j).power / 2) - game.df;
+                                if (damage <= 0) {
+                                    damage = 0.5f;
                                 }
-                                ship.hp -= d1;
-                                game.health -= d1;
+                                ship.hp -= damage;
+                                game.health -= damage;
                                 Message msg1 = game.handler.obtainMessage();
 
                                 msg1.what = 3;
@@ -1557,12 +1557,12 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
                                 if (pe.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe.up = true;
 
-                                    float ee = (enemys3.get(j).power / 2) - game.df;
-                                    if (ee <= 0) {
-                                        ee = 0.5f;
+                                    float damage = (enemys3.get(j).power / 2) - game.df;
+                                    if (damage <= 0) {
+                                        damage = 0.5f;
                                     }
-                                    ship.hp -= ee;
-                                    game.health -= ee;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
 
                                     msg1.what = 3;
@@ -1625,12 +1625,12 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
                                 if (pe.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe.up = true;
 
-                                    float dd = (enemys2.get(j).power / 2) - game.df;
-                                    if (dd <= 0) {
-                                        dd = 0.5f;
+                                    float damage = (enemys2.get(j).power / 2) - game.df;
+                                    if (damage <= 0) {
+                                        damage = 0.5f;
                                     }
-                                    ship.hp -= dd;
-                                    game.health -= dd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
 
                                     msg1.what = 3;
@@ -1692,12 +1692,12 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     p.up = true;
 
-                                    float d = (enemys.get(j).power / 2) - game.df;
-                                    if (d <= 0) {
-                                        d = 0.5f;
+                                    float damage = (enemys.get(j).power / 2) - game.df;
+                                    if (damage <= 0) {
+                                        damage = 0.5f;
                                     }
-                                    ship.hp -= d;
-                                    game.health -= d;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
 
                                     msg1.what = 3;

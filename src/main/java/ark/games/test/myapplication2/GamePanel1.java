@@ -1856,16 +1856,16 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
                                     // less game.df, with a floor of 0.5. The other enemy shots use
                                     // half power. For example, power 2 with df 0 takes 2.0 here,
                                     // and df 1.8 takes 0.5.
-                                    float ddd = bosss.get(j).power - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                    float damage = bosss.get(j).power - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 // Damage lands only while game.count1 is 0, that is, while no
                                 // shield countdown is running. The bullet is still marked as hit
                                 // either way.
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - ddd;
-                                    game.health = game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1901,13 +1901,13 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
                             if (be2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                 be2.up = true;
 
-                                float ddd = bosss.get(j).power/2 - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = bosss.get(j).power/2 - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - ddd;
-                                    game.health = game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1950,13 +1950,13 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
                                     // Enemy1_11 ships all get power 2, so with df 0 their shots
                                     // cost 2/2 − 0 = 1.0. With df 0.6 it is 0.4, which the floor
                                     // raises to 0.5.
-                                    float ddd = enemys3.get(j).power / 2 - game.df;
-                                    if (ddd <= 0.5f) {
-                                        ddd = 0.5f;
+                                    float damage = enemys3.get(j).power / 2 - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - ddd;
-                                        game.health = game.health - ddd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2001,13 +2001,13 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
                                 pe1.Update(dt);
                                 if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe1.up = true;
-                                    float dd = enemys2.get(j).power/2 - game.df;
-                                    if (dd <= 0.5f) {
-                                        dd = 0.5f;
+                                    float damage = enemys2.get(j).power/2 - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - dd;
-                                        game.health = game.health - dd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2052,13 +2052,13 @@ public class GamePanel1 extends SurfaceView implements SurfaceHolder.Callback{
 
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                      p.up = true;
-                                    float d = enemys.get(j).power/2 - game.df;
-                                    if (d <= 0.5f) {
-                                        d = 0.5f;
+                                    float damage = enemys.get(j).power/2 - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - d;
-                                        game.health = game.health - d;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

@@ -2013,17 +2013,17 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
                                 be1.up = true;
                                 // Damage is power minus game.df, never below 0.5. Boss shots from
                                 // getProjectilesE use full power, so 10 - 3 = 7 at a df of 3.
-                                float ddd = bosss.get(h).power - game.df;
-                                if (ddd <= 0.5F) {
-                                    ddd = 0.5F;
+                                float damage = bosss.get(h).power - game.df;
+                                if (damage <= 0.5F) {
+                                    damage = 0.5F;
                                 }
                                 // While game.count1 is above 0, a hit costs nothing. The death
                                 // check below still runs on the current hp.
                                 if (game.count1 == 0) {
 
 
-                                    ship.hp = ship.hp - ddd;
-                                    game.health = game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2070,15 +2070,15 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
                                 // Shots from getProjectiles use half power: a boss gives 10/2 - 3
                                 // = 2 at a df of 3. A wave enemy at power 4 gives 4/2 - 3 = -1,
                                 // which is raised to 0.5.
-                                float ddd = bosss.get(h).power / 2 - game.df;
-                                if (ddd <= 0.5F) {
-                                    ddd = 0.5F;
+                                float damage = bosss.get(h).power / 2 - game.df;
+                                if (damage <= 0.5F) {
+                                    damage = 0.5F;
                                 }
                                 if (game.count1 == 0) {
 
 
-                                    ship.hp = ship.hp - ddd;
-                                    game.health = game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2133,14 +2133,14 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
                                 pe2.Update(dt);
                                 if (pe2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe2.up = true;
-                                    float ddd = enemys3.get(h).power / 2 - game.df;
-                                    if (ddd <= 0.5F) {
-                                        ddd = 0.5F;
+                                    float damage = enemys3.get(h).power / 2 - game.df;
+                                    if (damage <= 0.5F) {
+                                        damage = 0.5F;
                                     }
                                     if (game.count1 == 0) {
 
-                                        ship.hp = ship.hp - ddd;
-                                        game.health = game.health - ddd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2195,15 +2195,15 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
                                 pe1.Update(dt);
                                 if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe1.up = true;
-                                    float dd = enemys2.get(h).power / 2 - game.df;
-                                    if (dd <= 0.5F) {
-                                        dd = 0.5F;
+                                    float damage = enemys2.get(h).power / 2 - game.df;
+                                    if (damage <= 0.5F) {
+                                        damage = 0.5F;
                                     }
                                     if (game.count1 == 0) {
 
 
-                                        ship.hp = ship.hp - dd;
-                                        game.health = game.health - dd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2257,15 +2257,15 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
                                 p.Update(dt);
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     p.up = true;
-                                    float d = enemys.get(h).power / 2 - game.df;
-                                    if (d <= 0.5F) {
-                                        d = 0.5F;
+                                    float damage = enemys.get(h).power / 2 - game.df;
+                                    if (damage <= 0.5F) {
+                                        damage = 0.5F;
                                     }
                                     if (game.count1 == 0) {
 
 
-                                        ship.hp = ship.hp - d;
-                                        game.health = game.health - d;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

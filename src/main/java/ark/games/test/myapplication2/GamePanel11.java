@@ -2106,13 +2106,13 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
                                 // getProjectiles shots deal half. game.df is subtracted and the
                                 // result floored at 0.5. Example: power 8 and df 1 give 7; power 1
                                 // and df 1 give 0.5.
-                                float ddd = bosss.get(j).power - game.df;
-                                if(ddd<=0.5f){ddd=0.5f;}
+                                float damage = bosss.get(j).power - game.df;
+                                if(damage<=0.5f){damage=0.5f;}
                                 // No health is taken while game.count1 is above 0. The hp check
                                 // below runs either way.
                                 if(game.count1==0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2156,12 +2156,12 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
                             if (be2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                 be2.up = true;
 
-                                float ddd = (bosss.get(j).power/2.0f) - game.df;
-                                if(ddd<=0.5f){ddd=0.5f;}
+                                float damage = (bosss.get(j).power/2.0f) - game.df;
+                                if(damage<=0.5f){damage=0.5f;}
 
                                 if(game.count1==0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2207,11 +2207,11 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
                                 if (pe2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe2.up = true;
 
-                                    float ddd = (enemys3.get(j).power/2.0f) - game.df;
-                                    if(ddd<=0.5f){ddd=0.5f;}
+                                    float damage = (enemys3.get(j).power/2.0f) - game.df;
+                                    if(damage<=0.5f){damage=0.5f;}
                                     if(game.count1==0) {
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2260,11 +2260,11 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
 
                                         // With the power of 4 set at spawn and df 0, a hit costs 4
                                         // / 2 = 2. A df of 1.5 or more drops it to the 0.5 floor.
-                                        float dd = (enemys2.get(j).power/2) - game.df;
-                                        if(dd<=0.5f){dd=0.5f;}
+                                        float damage = (enemys2.get(j).power/2) - game.df;
+                                        if(damage<=0.5f){damage=0.5f;}
                                         if(game.count1==0) {
-                                            ship.hp -= dd;
-                                            game.health -= dd;
+                                            ship.hp -= damage;
+                                            game.health -= damage;
                                             Message msg1 = game.handler.obtainMessage();
                                             msg1.what = 3;
                                             game.handler.sendMessage(msg1);
@@ -2314,11 +2314,11 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
 
                                         p.up = true;
 
-                                        float d = (enemys.get(j).power/2) - game.df;
-                                        if(d<=0.5f){d=0.5f;}
+                                        float damage = (enemys.get(j).power/2) - game.df;
+                                        if(damage<=0.5f){damage=0.5f;}
                                         if(game.count1==0) {
-                                            ship.hp -= d;
-                                            game.health -= d;
+                                            ship.hp -= damage;
+                                            game.health -= damage;
                                             Message msg1 = game.handler.obtainMessage();
                                             msg1.what = 3;
                                             game.handler.sendMessage(msg1);

@@ -2082,8 +2082,8 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
                             // Every hit deals at least 0.5. For example, power 4 and df 1 gives 3
                             // here and 1 for half-power bullets, and df 2 gives 2 here and 0.5 for
                             // half-power bullets.
-                            float ddd=(bosss.get(j).power-game.df);
-                            if(ddd<=.5F)ddd=.5F;
+                            float damage=(bosss.get(j).power-game.df);
+                            if(damage<=.5F)damage=.5F;
 
 
                             // Bullet hits cost health only while game.count1 is 0, i.e. no timed
@@ -2091,8 +2091,8 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
                             // resync at the top of Update keeps the loss.
                             if(game.count1==0) {
 
-                                ship.hp-=ddd;
-                                game.health-=ddd;
+                                ship.hp-=damage;
+                                game.health-=damage;
 
                                 Message msg1 = game.handler.obtainMessage();
                                 msg1.what = 3;
@@ -2141,12 +2141,12 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
                     if (be2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
 
                         be2.up = true;
-                           float ddd=(bosss.get(j).power/2-game.df);
-                           if(ddd<=.5F)ddd=.5F;
+                           float damage=(bosss.get(j).power/2-game.df);
+                           if(damage<=.5F)damage=.5F;
 
                            if(game.count1==0) {
-                               ship.hp-=ddd;
-                               game.health-=ddd;
+                               ship.hp-=damage;
+                               game.health-=damage;
 
                             Message msg1 = game.handler.obtainMessage();
                             msg1.what = 3;
@@ -2194,13 +2194,13 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
                                 if (be2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     be2.up = true;
 
-                                    float ddd=(enemys3.get(j).power/2-game.df);
-                                    if(ddd<=.5F)ddd=.5F;
+                                    float damage=(enemys3.get(j).power/2-game.df);
+                                    if(damage<=.5F)damage=.5F;
 
                                     if(game.count1==0) {
 
-                                        ship.hp-=ddd;
-                                        game.health-=ddd;
+                                        ship.hp-=damage;
+                                        game.health-=damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
@@ -2254,12 +2254,12 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
 
                     if (pe.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe.up = true;
-                                    float dd=(enemys2.get(j).power/2-game.df);
-                                    if(dd<=.5F)dd=.5F;
+                                    float damage=(enemys2.get(j).power/2-game.df);
+                                    if(damage<=.5F)damage=.5F;
 
                                     if(game.count1==0) {
-                                        ship.hp-=dd;
-                                        game.health-=dd;
+                                        ship.hp-=damage;
+                                        game.health-=damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
@@ -2309,12 +2309,12 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     p.up = true;
 
-                                    float d=(enemys.get(j).power/2-game.df);
-                                    if(d<=.5F)d=.5F;
+                                    float damage=(enemys.get(j).power/2-game.df);
+                                    if(damage<=.5F)damage=.5F;
 
                                     if(game.count1==0) {
-                                        ship.hp-=d;
-                                        game.health-=d;
+                                        ship.hp-=damage;
+                                        game.health-=damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;

@@ -2257,16 +2257,16 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
                                 // Boss large bullets deal the boss's full power minus game.df,
                                 // with a floor of 0.5. Example: power 4 and df 1 costs 3; df 4 or
                                 // more is clamped to 0.5.
-                                float ddd = ((bosss.get(e).power) - game.df);
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = ((bosss.get(e).power) - game.df);
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 // A running shield (count1 above 0) blocks all bullet damage and
                                 // message 3. The death check below still runs but cannot newly
                                 // fire because hp was not lowered.
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - ddd;
-                                    game.health = game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
 
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
@@ -2316,14 +2316,14 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
 
                                 // Small boss bullets deal half power. With power 4, half is 2, and
                                 // df 1 leaves 1; df 2 or more gives 0.5.
-                                float ddd = ((bosss.get(e).power / 2) - game.df);
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = ((bosss.get(e).power / 2) - game.df);
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - ddd;
+                                    ship.hp = ship.hp - damage;
 
-                                    game.health = game.health - ddd;
+                                    game.health = game.health - damage;
 
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
@@ -2377,15 +2377,15 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
                                     // Enemy bullets also deal half of the firing enemy's power.
                                     // The waves above set power 4, so a hit costs 2 minus df,
                                     // never less than 0.5.
-                                    float ddd = ((enemys3.get(e).power / 2) - game.df);
-                                    if (ddd <= 0.5f) {
-                                        ddd = 0.5f;
+                                    float damage = ((enemys3.get(e).power / 2) - game.df);
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
 
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - ddd;
+                                        ship.hp = ship.hp - damage;
 
-                                        game.health = game.health - ddd;
+                                        game.health = game.health - damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
@@ -2445,14 +2445,14 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
                                 if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe1.up = true;
 
-                                    float dd = ((enemys2.get(e).power / 2) - game.df);
-                                    if (dd <= 0.5f) {
-                                        dd = 0.5f;
+                                    float damage = ((enemys2.get(e).power / 2) - game.df);
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - dd;
+                                        ship.hp = ship.hp - damage;
 
-                                        game.health = game.health - dd;
+                                        game.health = game.health - damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
@@ -2507,14 +2507,14 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     p.up = true;
 
-                                    float d = ((enemys.get(e).power / 2) - game.df);
-                                    if (d <= 0.5f) {
-                                        d = 0.5f;
+                                    float damage = ((enemys.get(e).power / 2) - game.df);
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - d;
+                                        ship.hp = ship.hp - damage;
 
-                                        game.health = game.health - d;
+                                        game.health = game.health - damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;

@@ -1728,9 +1728,9 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
                         // Boss ring bullets hit for the boss's full power minus game.df, never
                         // below 0.5. For example, power 8 with df 3 gives 5, and with df 10 gives
                         // 0.5.
-                        float ddd2 = bosss.get(ddd).power - game.df;
-                        if (ddd2 <= 0.5f) { ddd2 = 0.5f; }
-                        if (game.count1 == 0){ ship.hp = ship.hp - ddd2; game.health = game.health - ddd2; Message msg1 = game.handler.obtainMessage(); msg1.what = 3; game.handler.sendMessage(msg1); }
+                        float damage = bosss.get(ddd).power - game.df;
+                        if (damage <= 0.5f) { damage = 0.5f; }
+                        if (game.count1 == 0){ ship.hp = ship.hp - damage; game.health = game.health - damage; Message msg1 = game.handler.obtainMessage(); msg1.what = 3; game.handler.sendMessage(msg1); }
 
                         if (ship.hp <= 0) {
                             ship.death = true;
@@ -1768,9 +1768,9 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
                             // Boss aimed shots and all enemy bullets hit for half the shooter's
                             // power minus game.df, floored at 0.5. With the power 5 set on every
                             // spawned enemy, df 1 gives 1.5 and df 2 or more gives 0.5.
-                            float ddd2 = (bosss.get(ddd).power/2) - game.df;
-                            if (ddd2 <= 0.5f) { ddd2 = 0.5f; }
-                            if (game.count1 == 0){ ship.hp = ship.hp - ddd2; game.health = game.health - ddd2; Message msg1 = game.handler.obtainMessage(); msg1.what = 3; game.handler.sendMessage(msg1); }
+                            float damage = (bosss.get(ddd).power/2) - game.df;
+                            if (damage <= 0.5f) { damage = 0.5f; }
+                            if (game.count1 == 0){ ship.hp = ship.hp - damage; game.health = game.health - damage; Message msg1 = game.handler.obtainMessage(); msg1.what = 3; game.handler.sendMessage(msg1); }
 
                             if (ship.hp <= 0) {
                                 ship.death = true;
@@ -1810,9 +1810,9 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
                             if (pe2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                 pe2.up = true;
 
-                                float ddd2 = (enemys3.get(kh).power/2) - game.df;
-                                if (ddd2 <= 0.5f) { ddd2 = 0.5f; }
-                                if (game.count1 == 0){ ship.hp = ship.hp - ddd2; game.health = game.health - ddd2; Message msg1 = game.handler.obtainMessage(); msg1.what = 3; game.handler.sendMessage(msg1); }
+                                float damage = (enemys3.get(kh).power/2) - game.df;
+                                if (damage <= 0.5f) { damage = 0.5f; }
+                                if (game.count1 == 0){ ship.hp = ship.hp - damage; game.health = game.health - damage; Message msg1 = game.handler.obtainMessage(); msg1.what = 3; game.handler.sendMessage(msg1); }
 
                                 if (ship.hp <= 0) {
                                     ship.death = true;
@@ -1853,9 +1853,9 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
                             if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                 pe1.up = true;
 
-                                float dd2 = (enemys2.get(kh1).power/2) - game.df;
-                                if (dd2 <= 0.5f) { dd2 = 0.5f; }
-                                if (game.count1 == 0){ ship.hp = ship.hp - dd2; game.health = game.health - dd2; Message msg1 = game.handler.obtainMessage(); msg1.what = 3; game.handler.sendMessage(msg1); }
+                                float damage = (enemys2.get(kh1).power/2) - game.df;
+                                if (damage <= 0.5f) { damage = 0.5f; }
+                                if (game.count1 == 0){ ship.hp = ship.hp - damage; game.health = game.health - damage; Message msg1 = game.handler.obtainMessage(); msg1.what = 3; game.handler.sendMessage(msg1); }
 
                                 if (ship.hp <= 0) {
                                     ship.death = true;
@@ -1900,9 +1900,9 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
                             if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                 p.up = true;
 
-                                float d2 = (enemys.get(kh2).power/2) - game.df;
-                                if (d2 <= 0.5f) { d2 = 0.5f; }
-                                if (game.count1 == 0){ ship.hp = ship.hp - d2; game.health = game.health - d2; Message msg1 = game.handler.obtainMessage(); msg1.what = 3; game.handler.sendMessage(msg1); }
+                                float damage = (enemys.get(kh2).power/2) - game.df;
+                                if (damage <= 0.5f) { damage = 0.5f; }
+                                if (game.count1 == 0){ ship.hp = ship.hp - damage; game.health = game.health - damage; Message msg1 = game.handler.obtainMessage(); msg1.what = 3; game.handler.sendMessage(msg1); }
 
                                 if (ship.hp <= 0) {
                                     ship.death = true;

@@ -1711,15 +1711,15 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
                                 be1.up=true;
                                 // Damage is the boss's power minus game.df, never below 0.5. With
                                 // power 5 and df 1 this is 4; with df 5 or more it is held at 0.5.
-                                float ddd= bosss.get(j).power-this.game.df;
-                                if(ddd<=0.5f){
-                                    ddd=0.5f;}
+                                float damage= bosss.get(j).power-this.game.df;
+                                if(damage<=0.5f){
+                                    damage=0.5f;}
                                 // Damage applies only while count1 is 0. While count1 counts down,
                                 // the shields blink and hits cost nothing, but the bullet is still
                                 // marked up.
                                 if(this.game.count1==0){
-                                    ship.hp-=ddd;
-                                    this.game.health-=ddd;
+                                    ship.hp-=damage;
+                                    this.game.health-=damage;
                                     Message msg1 = this.game.handler.obtainMessage();
                                     msg1.what = 3;
                                     this.game.handler.sendMessage(msg1);}
@@ -1757,12 +1757,12 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
                                 be2.up=true;
                                 // The 2.0f keeps the halving fractional: power 5 and df 1 give 2.5
                                 // - 1 = 1.5. The floor of 0.5 still applies.
-                                float ddd= (bosss.get(j).power/2.0f-this.game.df);
-                                if(ddd<=0.5f){
-                                    ddd=0.5f;}
+                                float damage= (bosss.get(j).power/2.0f-this.game.df);
+                                if(damage<=0.5f){
+                                    damage=0.5f;}
                                 if(this.game.count1==0){
-                                    ship.hp-=ddd;
-                                    this.game.health-=ddd;
+                                    ship.hp-=damage;
+                                    this.game.health-=damage;
                                     Message msg1 = this.game.handler.obtainMessage();
                                     msg1.what = 3;
                                     this.game.handler.sendMessage(msg1);}
@@ -1799,12 +1799,12 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
                                 if(pe2.bump(ship_point.get(0),ship_point.get(1),ship_point.get(2),ship_point.get(3)))
                                 {
                                     pe2.up=true;
-                                    float ddd= (enemys3.get(j).power/2-this.game.df);
-                                    if(ddd<=0.5f){
-                                        ddd=0.5f;}
+                                    float damage= (enemys3.get(j).power/2-this.game.df);
+                                    if(damage<=0.5f){
+                                        damage=0.5f;}
                                     if(this.game.count1==0){
-                                        ship.hp-=ddd;
-                                        this.game.health-=ddd;
+                                        ship.hp-=damage;
+                                        this.game.health-=damage;
                                         Message msg1 = this.game.handler.obtainMessage();
                                         msg1.what = 3;
                                         this.game.handler.sendMessage(msg1);}
@@ -1844,12 +1844,12 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
                                 if(pe1.bump(ship_point.get(0),ship_point.get(1),ship_point.get(2),ship_point.get(3)))
                                 {
                                     pe1.up=true;
-                                    float dd= (enemys2.get(j).power/2-this.game.df);
-                                    if(dd<=0.5f){
-                                        dd=0.5f;}
+                                    float damage= (enemys2.get(j).power/2-this.game.df);
+                                    if(damage<=0.5f){
+                                        damage=0.5f;}
                                     if(this.game.count1==0){
-                                        ship.hp-=dd;
-                                        this.game.health-=dd;
+                                        ship.hp-=damage;
+                                        this.game.health-=damage;
                                         Message msg1 = this.game.handler.obtainMessage();
                                         msg1.what = 3;
                                         this.game.handler.sendMessage(msg1);}
@@ -1886,12 +1886,12 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
                                 if(p.bump(ship_point.get(0),ship_point.get(1),ship_point.get(2),ship_point.get(3)))
                                 {
                                     p.up=true;
-                                    float d=(enemys.get(j).power/2-this.game.df);
-                                    if(d<=0.5f){
-                                        d=0.5f;}
+                                    float damage=(enemys.get(j).power/2-this.game.df);
+                                    if(damage<=0.5f){
+                                        damage=0.5f;}
                                     if(this.game.count1==0){
-                                        ship.hp-=d;
-                                        this.game.health-=d;
+                                        ship.hp-=damage;
+                                        this.game.health-=damage;
                                         Message msg1 = this.game.handler.obtainMessage();
                                         msg1.what = 3;
                                         this.game.handler.sendMessage(msg1);}

@@ -1965,15 +1965,15 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
                                 // kinds cost power/2 - df with the same floor. A regular enemy
                                 // with power 5 and df 1 costs 1.5, and any df of 2 or more costs
                                 // 0.5.
-                                float ddd = bosss.get(i).power - game.df;
-                                if(ddd <= .5){
-                                    ddd = (float) .5;
+                                float damage = bosss.get(i).power - game.df;
+                                if(damage <= .5){
+                                    damage = (float) .5;
                                 }
                                 // Damage only applies while game.count1 is 0. During shield time
                                 // the bullet is still marked as having hit.
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - ddd;// taking away ship health
-                                    game.health = game.health - ddd;// setting new corner bar to the same number
+                                    ship.hp = ship.hp - damage;// taking away ship health
+                                    game.health = game.health - damage;// setting new corner bar to the same number
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2013,13 +2013,13 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
                                 be.up = true;
                                 // Boss BulletE shots use half the boss power: 20/2 - df, e.g. 10 -
                                 // 4 = 6.
-                                float ddd = bosss.get(i).power/2 - game.df;
-                                if(ddd <= .5){
-                                    ddd = (float) .5;
+                                float damage = bosss.get(i).power/2 - game.df;
+                                if(damage <= .5){
+                                    damage = (float) .5;
                                 }
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - ddd;// taking away ship health
-                                    game.health = game.health - ddd;// setting new corner bar to the same number
+                                    ship.hp = ship.hp - damage;// taking away ship health
+                                    game.health = game.health - damage;// setting new corner bar to the same number
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2058,13 +2058,13 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
                                 pe.Update(dt);
                                 if (pe.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe.up = true;
-                                    float ddd = enemys3.get(k).power / 2 - game.df;
-                                    if(ddd <= .5){
-                                        ddd = (float) .5;
+                                    float damage = enemys3.get(k).power / 2 - game.df;
+                                    if(damage <= .5){
+                                        damage = (float) .5;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - ddd;// taking away ship health
-                                        game.health = game.health - ddd;// setting new corner bar to the same number
+                                        ship.hp = ship.hp - damage;// taking away ship health
+                                        game.health = game.health - damage;// setting new corner bar to the same number
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2104,13 +2104,13 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
                                 pe.Update(dt);
                                 if (pe.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe.up = true;
-                                    float dd = enemys2.get(k).power / 2 - game.df;
-                                    if(dd <= .5){
-                                        dd = (float) .5;
+                                    float damage = enemys2.get(k).power / 2 - game.df;
+                                    if(damage <= .5){
+                                        damage = (float) .5;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - dd;// taking away ship health
-                                        game.health = game.health - dd;// setting new corner bar to the same number
+                                        ship.hp = ship.hp - damage;// taking away ship health
+                                        game.health = game.health - damage;// setting new corner bar to the same number
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2150,13 +2150,13 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
                                 p.Update(dt);
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     p.up = true;
-                                    float d = enemys.get(k).power / 2 - game.df;
-                                    if(d <= .5){
-                                        d = (float) .5;
+                                    float damage = enemys.get(k).power / 2 - game.df;
+                                    if(damage <= .5){
+                                        damage = (float) .5;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - d;// taking away ship health
-                                        game.health = game.health - d;// setting new corner bar to the same number
+                                        ship.hp = ship.hp - damage;// taking away ship health
+                                        game.health = game.health - damage;// setting new corner bar to the same number
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

@@ -1954,16 +1954,16 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
                                 // enemy and boss bullets below use power / 2. Any result at or
                                 // below 0.5 is raised to 0.5, so game.df can never make a hit cost
                                 // nothing.
-                                float en = bosss.get(i).power - game.df;//敌人伤害减防御
-                                if (en <= 0.5)
-                                    en = (float) 0.5;
+                                float damage = bosss.get(i).power - game.df;//敌人伤害减防御
+                                if (damage <= 0.5)
+                                    damage = (float) 0.5;
                                 // While game.count1 is above 0 a hit costs nothing, but the
                                 // bullet's up flag is still set. Damage is written to both ship.hp
                                 // and game.health, so it survives the reload at the top of the
                                 // next update.
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - en;
-                                    game.health = game.health - en;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
                                     Message msg = game.handler.obtainMessage();
                                     msg.what = 3;
                                     game.handler.sendMessage(msg);
@@ -2003,12 +2003,12 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
                                 bee.up = true;
                                 // Regular boss bullets cost half of power, the same as ordinary
                                 // enemy shots.
-                                float en = bosss.get(i).power / 2 - game.df;//敌人伤害减防御
-                                if (en <= 0.5)
-                                    en = (float) 0.5;
+                                float damage = bosss.get(i).power / 2 - game.df;//敌人伤害减防御
+                                if (damage <= 0.5)
+                                    damage = (float) 0.5;
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - en;
-                                    game.health = game.health - en;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
                                     Message msg = game.handler.obtainMessage();
                                     msg.what = 3;
                                     game.handler.sendMessage(msg);
@@ -2051,12 +2051,12 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
                                 eee.Update(dt);//坐标变更
                                 if (eee.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     eee.up = true;
-                                    float en = enemys3.get(i).power / 2 - game.df;//敌人伤害减防御
-                                    if (en <= 0.5)
-                                        en = (float) 0.5;
+                                    float damage = enemys3.get(i).power / 2 - game.df;//敌人伤害减防御
+                                    if (damage <= 0.5)
+                                        damage = (float) 0.5;
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - en;
-                                        game.health = game.health - en;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg = game.handler.obtainMessage();
                                         msg.what = 3;
                                         game.handler.sendMessage(msg);
@@ -2100,12 +2100,12 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
                                 ee.Update(dt);//坐标变更
                                 if (ee.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     ee.up = true;
-                                    float en = enemys2.get(i).power / 2 - game.df;//敌人伤害减防御
-                                    if (en <= 0.5)
-                                        en = (float) 0.5;
+                                    float damage = enemys2.get(i).power / 2 - game.df;//敌人伤害减防御
+                                    if (damage <= 0.5)
+                                        damage = (float) 0.5;
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - en;
-                                        game.health = game.health - en;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg = game.handler.obtainMessage();
                                         msg.what = 3;
                                         game.handler.sendMessage(msg);
@@ -2151,13 +2151,13 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
                                 p.Update(dt);//坐标变更
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     p.up = true;
-                                    float en = enemys.get(i).power / 2 - game.df;//敌人伤害减防御
-                                    if (en <= 0.5)
-                                        en = (float) 0.5;
+                                    float damage = enemys.get(i).power / 2 - game.df;//敌人伤害减防御
+                                    if (damage <= 0.5)
+                                        damage = (float) 0.5;
                                     if (game.count1 == 0) {
 
-                                        ship.hp = ship.hp - en;
-                                        game.health = game.health - en;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg = game.handler.obtainMessage();
                                         msg.what = 3;
                                         game.handler.sendMessage(msg);

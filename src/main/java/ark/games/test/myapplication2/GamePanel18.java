@@ -1749,13 +1749,13 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
                                 // Damage per hit is attacker power minus game.df, raised to at
                                 // least 0.5, so defence can never make a hit free. For example, a
                                 // result of 0.2 or a negative value becomes 0.5.
-                                float ddd=bosss.get(j).power-game.df;
-                                if(ddd<=0.5f){ddd=0.5f;}
+                                float damage=bosss.get(j).power-game.df;
+                                if(damage<=0.5f){damage=0.5f;}
                                 // While game.count1 is above 0 the hit still sets up, but no
                                 // health is taken and no message 3 is sent.
                                 if(game.count1==0) {
-                                ship.hp = ship.hp - ddd;
-                                game.health =game.health-ddd;
+                                ship.hp = ship.hp - damage;
+                                game.health =game.health-damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1798,11 +1798,11 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
                                 be2.up = true;
                                 // Boss bullets from getProjectiles do half the boss's power before
                                 // defence, while those from getProjectilesE do full power.
-                                float ddd=bosss.get(j).power/2-game.df;
-                                if(ddd<=0.5f){ddd=0.5f;}
+                                float damage=bosss.get(j).power/2-game.df;
+                                if(damage<=0.5f){damage=0.5f;}
                                 if(game.count1==0) {
-                                    ship.hp = ship.hp - ddd;
-                                    game.health =game.health-ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health =game.health-damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1845,11 +1845,11 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
                                     // Ordinary enemy bullets always use half the shooter's power.
                                     // The power read is the shooter's current value at the moment
                                     // of the hit.
-                                    float ddd=enemys3.get(j).power/2-game.df;
-                                    if(ddd<=0.5f){ddd=0.5f;}
+                                    float damage=enemys3.get(j).power/2-game.df;
+                                    if(damage<=0.5f){damage=0.5f;}
                                     if(game.count1==0) {
-                                        ship.hp = ship.hp - ddd;
-                                        game.health = game.health - ddd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -1890,11 +1890,11 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
                                 pe1.Update(dt);
                                 if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe1.up = true;
-                                    float dd=enemys2.get(j).power/2-game.df;
-                                    if(dd<=0.5f){dd=0.5f;}
+                                    float damage=enemys2.get(j).power/2-game.df;
+                                    if(damage<=0.5f){damage=0.5f;}
                                     if(game.count1==0) {
-                                        ship.hp = ship.hp - dd;
-                                        game.health = game.health - dd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -1935,11 +1935,11 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
                                 p.Update(dt);
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     p.up = true;
-                                    float d=enemys.get(j).power/2-game.df;
-                                    if(d<=0.5f){d=0.5f;}
+                                    float damage=enemys.get(j).power/2-game.df;
+                                    if(damage<=0.5f){damage=0.5f;}
                                     if(game.count1==0) {
-                                        ship.hp = ship.hp - d;
-                                        game.health = game.health - d;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

@@ -2389,16 +2389,16 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
                                 // Boss BulletEE hits use full power; all other enemy bullets use
                                 // half. E.g. with power 8 and game.df 6, 8 - 6 = 2, while 8 / 2 -
                                 // 6 = -2 is raised to 0.5.
-                                float df=bosss.get(j).power-game.df;
-                                if(df<=0.5){
-                                    df=0.5f;
+                                float damage=bosss.get(j).power-game.df;
+                                if(damage<=0.5){
+                                    damage=0.5f;
                                 }
                                 // While game.count1 is above 0, the ship takes no bullet damage,
                                 // but the hp test below still runs.
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - df;
+                                    ship.hp = ship.hp - damage;
 
-                                    game.health = game.health - df;
+                                    game.health = game.health - damage;
 
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
@@ -2446,14 +2446,14 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
 
                             if (be2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                 be2.up = true;
-                                float df=bosss.get(j).power/2-game.df;
-                                if(df<=0.5){
-                                    df=0.5f;
+                                float damage=bosss.get(j).power/2-game.df;
+                                if(damage<=0.5){
+                                    damage=0.5f;
                                 }
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - df;
+                                    ship.hp = ship.hp - damage;
 
-                                    game.health = game.health - df;
+                                    game.health = game.health - damage;
 
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
@@ -2503,14 +2503,14 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
 
                                 if (pe2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe2.up = true;
-                                    float df=enemys3.get(j).power/2-game.df;
-                                    if(df<=0.5){
-                                        df=0.5f;
+                                    float damage=enemys3.get(j).power/2-game.df;
+                                    if(damage<=0.5){
+                                        damage=0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - df;
+                                        ship.hp = ship.hp - damage;
 
-                                        game.health = game.health - df;
+                                        game.health = game.health - damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
@@ -2566,14 +2566,14 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
 
                                 if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe1.up = true;
-                                    float dd=enemys2.get(j).power/2-game.df;
-                                    if(dd<=0.5){
-                                        dd=0.5f;
+                                    float damage=enemys2.get(j).power/2-game.df;
+                                    if(damage<=0.5){
+                                        damage=0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - dd;
+                                        ship.hp = ship.hp - damage;
 
-                                        game.health = game.health - dd;
+                                        game.health = game.health - damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
@@ -2626,14 +2626,14 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
 
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     p.up = true;
-                                    float d=enemys.get(j).power/2-game.df;
-                                    if(d<=0.5){
-                                        d=0.5f;
+                                    float damage=enemys.get(j).power/2-game.df;
+                                    if(damage<=0.5){
+                                        damage=0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - d;
+                                        ship.hp = ship.hp - damage;
 
-                                        game.health = game.health - d;
+                                        game.health = game.health - damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;

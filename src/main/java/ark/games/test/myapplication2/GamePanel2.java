@@ -2089,16 +2089,16 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
                                 // floored at 0.5 so that a hit always costs something. For
                                 // example, power 4 with df 1 gives 3, while df 4 gives 0 and is
                                 // raised to 0.5.
-                                float ddd = bosss.get(ma).power - game.df;
-                                if (ddd <= 0.5)
-                                    ddd = 0.5f;
+                                float damage = bosss.get(ma).power - game.df;
+                                if (damage <= 0.5)
+                                    damage = 0.5f;
                                 // Health is taken only while game.count1 is 0. The bullet's up
                                 // flag is set on any contact, so it is spent even when no damage
                                 // lands. what 3 reports the hit. The death check below runs either
                                 // way.
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - ddd;
-                                    game.health = game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2146,12 +2146,12 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
                                 // power minus game.df, floored at 0.5. An Enemy1_11 (power 2) with
                                 // df 0.25 costs 0.75, and with df 1 the cost is raised to 0.5. An
                                 // Enemy2_11 (power 4) with df 0.25 costs 1.75.
-                                float ddd1 = bosss.get(ma).power/2 - game.df;
-                                if (ddd1 <= 0.5)
-                                    ddd1 = 0.5f;
+                                float damage = bosss.get(ma).power/2 - game.df;
+                                if (damage <= 0.5)
+                                    damage = 0.5f;
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - ddd1;
-                                    game.health = game.health - ddd1;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2199,12 +2199,12 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
                                 pe2.Update(dt);
                                 if (pe2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe2.up = true;
-                                    float dd = enemys3.get(ma).power/2 - game.df;
-                                    if (dd <= 0.5)
-                                        dd = 0.5f;
+                                    float damage = enemys3.get(ma).power/2 - game.df;
+                                    if (damage <= 0.5)
+                                        damage = 0.5f;
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - dd;
-                                        game.health = game.health - dd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2250,12 +2250,12 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
                                 pe1.Update(dt);
                                 if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe1.up = true;
-                                    float dd = enemys2.get(ma).power/2 - game.df;
-                                    if (dd <= 0.5)
-                                        dd = 0.5f;
+                                    float damage = enemys2.get(ma).power/2 - game.df;
+                                    if (damage <= 0.5)
+                                        damage = 0.5f;
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - dd;
-                                        game.health = game.health - dd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2302,12 +2302,12 @@ bu118 =          Bitmap.createScaledBitmap(bu18, Screenwidth/40, Screenhight/14,
                                 p.Update(dt);
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     p.up = true;
-                                    float d = enemys.get(ma).power/2 - game.df;
-                                    if (d <= 0.5)
-                                        d = 0.5f;
+                                    float damage = enemys.get(ma).power/2 - game.df;
+                                    if (damage <= 0.5)
+                                        damage = 0.5f;
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - d;
-                                        game.health = game.health - d;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

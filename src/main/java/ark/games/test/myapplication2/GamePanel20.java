@@ -2050,16 +2050,16 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
                                 // game.df. All other enemy and boss bullets deal half power minus
                                 // game.df. The result never drops below 0.5, so a df of 8 against
                                 // power 7 gives 7 − 8 = −1, which is raised to 0.5.
-                                float ddd = bosses.get(j).power - (float) game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = bosses.get(j).power - (float) game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 // While count1 is above zero, hits cost nothing, and only the hp
                                 // test below runs. The same count1 gates every damage path in
                                 // Update.
                                 if (game.count1 == 0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2104,13 +2104,13 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
                             be2.Update(dt);
                             if (be2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                 be2.up = true;
-                                float ddd = bosses.get(j).power / 2 - (float) game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = bosses.get(j).power / 2 - (float) game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 if (game.count1 == 0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2156,13 +2156,13 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
                                 pe2.Update(dt);
                                 if (pe2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe2.up = true;
-                                    float ddd = enemys3.get(j).power / 2 - (float) game.df;
-                                    if (ddd <= 0.5f) {
-                                        ddd = 0.5f;
+                                    float damage = enemys3.get(j).power / 2 - (float) game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2207,13 +2207,13 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
                                 pe1.Update(dt);
                                 if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe1.up = true;
-                                    float dd = enemys2.get(j).power / 2 - (float) game.df;
-                                    if (dd <= 0.5f) {
-                                        dd = 0.5f;
+                                    float damage = enemys2.get(j).power / 2 - (float) game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= dd;
-                                        game.health -= dd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2258,13 +2258,13 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
                                 p.Update(dt);
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     p.up = true;
-                                    float d = enemys.get(j).power / 2 - (float) game.df;
-                                    if (d <= 0.5f) {
-                                        d = 0.5f;
+                                    float damage = enemys.get(j).power / 2 - (float) game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= d;
-                                        game.health -= d;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

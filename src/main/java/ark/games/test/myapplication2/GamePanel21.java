@@ -2075,16 +2075,16 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 									// Boss BulletEE hits use the boss's full power minus game.df,
 									// floored at 0.5. With power 20 and df 4 the ship loses 16.
 									// With df 25 the result is raised to 0.5.
-									float da = bosss.get(j1).power - game.df;
-									if (da <= 0.5f) {
-										da = (float) 0.5;
+									float damage = bosss.get(j1).power - game.df;
+									if (damage <= 0.5f) {
+										damage = (float) 0.5;
 									}
 									// While count1 is above 0 the ship takes no bullet damage at
 									// all. The hit still marks the bullet with up, but hp and
 									// game.health are left alone.
 									if (game.count1 == 0) {
-										ship.hp = ship.hp - da;
-										game.health = game.health - da;
+										ship.hp = ship.hp - damage;
+										game.health = game.health - damage;
 										final Message msg = game.handler.obtainMessage();
 										msg.what = 3;
 										game.handler.sendMessage(msg);
@@ -2125,13 +2125,13 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 									sBossBullet.up = true;
 									// Boss BulletE hits use half power: power 20 and df 4 give 6,
 									// floored at 0.5 like the others.
-									float ds = bosss.get(j1).power / 2.0f - game.df;
-									if (ds <= 0.5f) {
-										ds = (float) 0.5;
+									float damage = bosss.get(j1).power / 2.0f - game.df;
+									if (damage <= 0.5f) {
+										damage = (float) 0.5;
 									}
 									if (game.count1 == 0) {
-										ship.hp = ship.hp - ds;
-										game.health = game.health - ds;
+										ship.hp = ship.hp - damage;
+										game.health = game.health - damage;
 										final Message msg = game.handler.obtainMessage();
 										msg.what = 3;
 										game.handler.sendMessage(msg);
@@ -2176,13 +2176,13 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 										// set at spawn and df 3, each hit costs 7 - 3 = 4. Results
 										// at or below 0.5 become 0.5, so every hit costs
 										// something.
-										float ds = (float) (enemys3.get(j1).power / 2) - game.df;
-										if (ds <= 0.5f) {
-											ds = (float) 0.5;
+										float damage = (float) (enemys3.get(j1).power / 2) - game.df;
+										if (damage <= 0.5f) {
+											damage = (float) 0.5;
 										}
 										if (game.count1 == 0) {
-											ship.hp = ship.hp - ds;
-											game.health = game.health - ds;
+											ship.hp = ship.hp - damage;
+											game.health = game.health - damage;
 											final Message msg = game.handler.obtainMessage();
 											msg.what = 3;
 											game.handler.sendMessage(msg);
@@ -2226,13 +2226,13 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 									sEnemyBullet.Update(dt);
 									if (sEnemyBullet.bump((Point) shipPointer.get(0), (Point) shipPointer.get(1), (Point) shipPointer.get(2), (Point) shipPointer.get(3))) {
 										sEnemyBullet.up = true;
-										float ds = (float) (enemys2.get(j1).power / 2) - game.df;
-										if (ds <= 0.5f) {
-											ds = (float) 0.5;
+										float damage = (float) (enemys2.get(j1).power / 2) - game.df;
+										if (damage <= 0.5f) {
+											damage = (float) 0.5;
 										}
 										if (game.count1 == 0) {
-											ship.hp = ship.hp - ds;
-											game.health = game.health - ds;
+											ship.hp = ship.hp - damage;
+											game.health = game.health - damage;
 											final Message msg = game.handler.obtainMessage();
 											msg.what = 3;
 											game.handler.sendMessage(msg);
@@ -2275,13 +2275,13 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 									sEnemyBullet.Update(dt);
 									if (sEnemyBullet.bump((Point) shipPointer.get(0), (Point) shipPointer.get(1), (Point) shipPointer.get(2), (Point) shipPointer.get(3))) {
 										sEnemyBullet.up = true;
-										float ds = (float) (enemys.get(j1).power / 2) - game.df;
-										if (ds <= 0.5f) {
-											ds = (float) 0.5;
+										float damage = (float) (enemys.get(j1).power / 2) - game.df;
+										if (damage <= 0.5f) {
+											damage = (float) 0.5;
 										}
 										if (game.count1 == 0) {
-											ship.hp = ship.hp - ds;
-											game.health = game.health - ds;
+											ship.hp = ship.hp - damage;
+											game.health = game.health - damage;
 											final Message msg = game.handler.obtainMessage();
 											msg.what = 3;
 											game.handler.sendMessage(msg);

@@ -1884,14 +1884,14 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
                                 // game.df, with a floor of 0.5. For example, boss power 20 with df
                                 // 5 gives 15, and with df 30 it gives 0.5 rather than a negative
                                 // number.
-                                float ddd =  bosss.get(j).power - game.df;
-                                if(ddd <=0.5f){ddd = 0.5f;}
+                                float damage =  bosss.get(j).power - game.df;
+                                if(damage <=0.5f){damage = 0.5f;}
                                 // Hits during shield time (count1 > 0) cost nothing, but the
                                 // bullet is still marked up so it ends. The hp check below still
                                 // runs either way.
                                 if(game.count1==0) {
-                                    ship.hp = ship.hp - ddd;
-                                    game.health = game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1931,11 +1931,11 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
                                 be2.up = true;
                                 // Regular boss bullets deal half the boss power: 20 / 2 = 10,
                                 // minus df, with a floor of 0.5.
-                                float ddd = bosss.get(j).power/2 - game.df;
-                                if(ddd <=0.5f){ddd = 0.5f;}
+                                float damage = bosss.get(j).power/2 - game.df;
+                                if(damage <=0.5f){damage = 0.5f;}
                                 if(game.count1==0) {
-                                    ship.hp = ship.hp - ddd;
-                                    game.health = game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1981,11 +1981,11 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
                                 pe2.up = true;
                                 // Enemy3_11 power is 14 in every wave pattern, so a bullet hit
                                 // costs 7 - df, with a floor of 0.5.
-                                float ddd =  enemys3.get(j).power/2 - game.df;
-                                if(ddd <=0.5f){ddd = 0.5f;}
+                                float damage =  enemys3.get(j).power/2 - game.df;
+                                if(damage <=0.5f){damage = 0.5f;}
                                 if(game.count1==0) {
-                                    ship.hp = ship.hp - ddd;
-                                    game.health = game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2033,11 +2033,11 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
                                     pe1.up = true;
                                     // Enemy2_11 power is 16, so a hit costs 8 - df, with a floor
                                     // of 0.5.
-                                    float dd =  enemys2.get(j).power/2 - game.df;
-                                    if(dd <=0.5f){dd = 0.5f;}
+                                    float damage =  enemys2.get(j).power/2 - game.df;
+                                    if(damage <=0.5f){damage = 0.5f;}
                                     if(game.count1==0) {
-                                        ship.hp = ship.hp - dd;
-                                        game.health = game.health - dd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2082,11 +2082,11 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
 
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     p.up = true;
-                                    float d =  enemys.get(j).power/2 - game.df;
-                                    if(d <=0.5f){d = 0.5f;}
+                                    float damage =  enemys.get(j).power/2 - game.df;
+                                    if(damage <=0.5f){damage = 0.5f;}
                                     if(game.count1==0) {
-                                        ship.hp = ship.hp - d;
-                                        game.health = game.health - d;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

@@ -2501,15 +2501,15 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
                                 // Damage from a boss bullet in the getProjectilesE list is the
                                 // boss's full power minus game.df, never less than 0.5. Bullets in
                                 // the boss's getProjectiles list use half the power.
-                                float ddd = (bosss.get(k).power - game.df);
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = (bosss.get(k).power - game.df);
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 // Damage is applied only while game.count1 is 0. The hp <= 0 check
                                 // below still runs in either case.
                                 if (game.count1 == 0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
 
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
@@ -2551,13 +2551,13 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
                             be.Update(deltaTime);
                             if (be.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                 be.up = true;
-                                float ddd = (bosss.get(k).power / 2 - game.df);
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = (bosss.get(k).power / 2 - game.df);
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 if (game.count1 == 0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
 
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
@@ -2605,13 +2605,13 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
                                     // Enemy bullet damage is half the enemy's power minus game.df,
                                     // never less than 0.5. With power 32 and df 10 that is 16 - 10
                                     // = 6. With df 20 the result, -4, is raised to 0.5.
-                                    float ddd = (enemys3.get(k).power / 2 - game.df);
-                                    if (ddd <= 0.5f) {
-                                        ddd = 0.5f;
+                                    float damage = (enemys3.get(k).power / 2 - game.df);
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
@@ -2660,13 +2660,13 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
                                 pe.Update(deltaTime);
                                 if (pe.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe.up = true;
-                                    float dd = (enemys2.get(k).power / 2 - game.df);
-                                    if (dd <= 0.5f) {
-                                        dd = 0.5f;
+                                    float damage = (enemys2.get(k).power / 2 - game.df);
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= dd;
-                                        game.health -= dd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2712,13 +2712,13 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
                                 p.Update(deltaTime);
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     p.up = true;
-                                    float d = (enemys.get(k).power / 2 - game.df);
-                                    if (d <= 0.5f) {
-                                        d = 0.5f;
+                                    float damage = (enemys.get(k).power / 2 - game.df);
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= d;
-                                        game.health -= d;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

@@ -2039,14 +2039,14 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                                         // Big boss bullets deal the full boss power minus game.df,
                                         // never less than 0.5. Power 40 with df 10 gives 30; with
                                         // df 45 it gives 0.5.
-                                        float ddd = bosss.get(j).power - game.df;
-                                        if (ddd <= 0.5f)
-                                            ddd = 0.5f;
+                                        float damage = bosss.get(j).power - game.df;
+                                        if (damage <= 0.5f)
+                                            damage = 0.5f;
                                         // Damage applies only while the shield counter count1 is
                                         // 0. The death check below runs either way.
                                         if (game.count1 == 0) {
-                                            ship.hp = ship.hp - ddd;
-                                            game.health = game.health - ddd;
+                                            ship.hp = ship.hp - damage;
+                                            game.health = game.health - damage;
                                             Message msg1 = game.handler.obtainMessage();
                                             msg1.what = 3;
                                             game.handler.sendMessage(msg1);
@@ -2092,12 +2092,12 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                                         be.up=true;
                                         // Small boss bullets deal half the boss's power minus df.
                                         // Power 40 with df 10 gives 10.
-                                        float ddd = (bosss.get(j).power / 2) - game.df;
-                                        if (ddd <= 0.5f)
-                                            ddd = 0.5f;
+                                        float damage = (bosss.get(j).power / 2) - game.df;
+                                        if (damage <= 0.5f)
+                                            damage = 0.5f;
                                         if (game.count1 == 0) {
-                                            ship.hp = ship.hp - ddd;
-                                            game.health = game.health - ddd;
+                                            ship.hp = ship.hp - damage;
+                                            game.health = game.health - damage;
                                             Message msg1 = game.handler.obtainMessage();
                                             msg1.what = 3;
                                             game.handler.sendMessage(msg1);
@@ -2145,12 +2145,12 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                                         // Power 32 halves to 16, so df 10 gives 6 and df 16 or
                                         // more gives the 0.5 floor. Enemy2_11 ships, with power
                                         // 36, halve to 18.
-                                        float ddd = (enemys3.get(j).power / 2) - game.df;
-                                        if (ddd <= 0.5f)
-                                            ddd = 0.5f;
+                                        float damage = (enemys3.get(j).power / 2) - game.df;
+                                        if (damage <= 0.5f)
+                                            damage = 0.5f;
                                         if (game.count1 == 0) {
-                                            ship.hp = ship.hp - ddd;
-                                            game.health = game.health - ddd;
+                                            ship.hp = ship.hp - damage;
+                                            game.health = game.health - damage;
                                             Message msg1 = game.handler.obtainMessage();
                                             msg1.what = 3;
                                             game.handler.sendMessage(msg1);
@@ -2197,12 +2197,12 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                                     pe.Update(dt);
                                     if(pe.bump(ship_point.get(0),ship_point.get(1),ship_point.get(2),ship_point.get(3))) {
                                         pe.up=true;
-                                        float dd = (enemys2.get(j).power / 2) - game.df;
-                                        if (dd <= 0.5f)
-                                            dd = 0.5f;
+                                        float damage = (enemys2.get(j).power / 2) - game.df;
+                                        if (damage <= 0.5f)
+                                            damage = 0.5f;
                                        if(game.count1==0) {
-                                           ship.hp = ship.hp - dd;
-                                           game.health = game.health - dd;
+                                           ship.hp = ship.hp - damage;
+                                           game.health = game.health - damage;
                                            Message msg1 = game.handler.obtainMessage();
                                            msg1.what = 3;
                                            game.handler.sendMessage(msg1);
@@ -2247,12 +2247,12 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                                     p.Update(dt);
                                     if(p.bump(ship_point.get(0),ship_point.get(1),ship_point.get(2),ship_point.get(3))) {
                                         p.up=true;
-                                        float d = (enemys.get(j).power / 2) - game.df;
-                                        if (d <= 0.5f)
-                                            d = 0.5f;
+                                        float damage = (enemys.get(j).power / 2) - game.df;
+                                        if (damage <= 0.5f)
+                                            damage = 0.5f;
                                         if(game.count1==0) {
-                                            ship.hp = ship.hp - d;
-                                            game.health = game.health - d;
+                                            ship.hp = ship.hp - damage;
+                                            game.health = game.health - damage;
                                             Message msg1 = game.handler.obtainMessage();
                                             msg1.what = 3;
                                             game.handler.sendMessage(msg1);

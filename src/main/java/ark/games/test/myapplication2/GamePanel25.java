@@ -1613,16 +1613,16 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
                                 // Damage is the firer's power minus the player's game.df, never
                                 // below 0.5. For example, power 40 with df 10 deals 30, and df 45
                                 // would give -5, which is raised to 0.5.
-                                float ddd = bosss.get(j).power - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = bosss.get(j).power - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 // Health is lowered only while count1 is 0, so a running count1
                                 // countdown blocks bullet damage. The hp <= 0 check below still
                                 // runs either way.
                                 if(game.count1 == 0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1660,13 +1660,13 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
                                 // Bullets from a boss's getProjectiles deal half of the boss's
                                 // power before df is subtracted. The getProjectilesE bullets above
                                 // deal full power.
-                                float ddd = bosss.get(j).power/2 - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = bosss.get(j).power/2 - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 if(game.count1 == 0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1706,13 +1706,13 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
                                     pe2.up = true;
                                     // Example: an enemys3 power of 32 gives 32/2 = 16. Subtracting
                                     // df 10 leaves 6, and df 20 leaves -4, which is raised to 0.5.
-                                    float ddd = enemys3.get(j).power/2 - game.df;
-                                    if (ddd <= 0.5f) {
-                                        ddd = 0.5f;
+                                    float damage = enemys3.get(j).power/2 - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if(game.count1 == 0) {
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -1755,13 +1755,13 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
                                     pe1.up = true;
                                     // The enemys2 power set at spawn is 36, so with df 10 one hit
                                     // costs 18 - 10 = 8.
-                                    float dd = enemys2.get(j).power/2 - game.df;
-                                    if (dd <= 0.5f) {
-                                        dd = 0.5f;
+                                    float damage = enemys2.get(j).power/2 - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if(game.count1 == 0) {
-                                        ship.hp -= dd;
-                                        game.health -= dd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -1803,13 +1803,13 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
                                     p.up = true;
                                     // The enemys power set at spawn is 32, so with df 10 one hit
                                     // costs 16 - 10 = 6.
-                                    float d = enemys.get(j).power/2 - game.df;
-                                    if (d <= 0.5f) {
-                                        d = 0.5f;
+                                    float damage = enemys.get(j).power/2 - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if(game.count1 == 0) {
-                                        ship.hp -= d;
-                                        game.health -= d;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

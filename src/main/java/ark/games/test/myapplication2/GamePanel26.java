@@ -2011,14 +2011,14 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
             be1.up =true;
             // Damage is power minus game.df with a floor of 0.5. Example: power 36 with df 10
             // gives 26. With df 40 it gives -4, raised to 0.5.
-            float ddd = bosss.get(l).power-game.df;
-  		    if(ddd<=0.5f)
-  			ddd=0.5f;
+            float damage = bosss.get(l).power-game.df;
+  		    if(damage<=0.5f)
+  			damage=0.5f;
   			// While count1 is above 0, hits mark the projectile but take no health. The death
   			// check below still runs on the current hp.
   			if(game.count1==0){	
-            ship.hp= ship.hp-ddd;
-            game.health= game.health-ddd;
+            ship.hp= ship.hp-damage;
+            game.health= game.health-damage;
 			Message msg1 = game.handler.obtainMessage();
 			msg1.what = 3;
 			game.handler.sendMessage(msg1);
@@ -2063,12 +2063,12 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
                     be2.up =true;
                 	// Half power: a boss power of 40 with df 10 gives 20 - 10 = 10, still floored
                 	// at 0.5.
-                	float ddd = bosss.get(l).power/2-game.df;
-      		    if(ddd<=0.5f)
-      			ddd=0.5f;
+                	float damage = bosss.get(l).power/2-game.df;
+      		    if(damage<=0.5f)
+      			damage=0.5f;
                     if(game.count1==0){	
-                ship.hp= ship.hp-ddd;
-                game.health= game.health-ddd;
+                ship.hp= ship.hp-damage;
+                game.health= game.health-damage;
  			Message msg1 = game.handler.obtainMessage();
  			msg1.what = 3;
  			game.handler.sendMessage(msg1);
@@ -2116,12 +2116,12 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
                         pe2.up =true;
                     // Enemy bullets deal half the firing enemy's power. With power 36 and df 10
                     // that is 18 - 10 = 8.
-                    float ddd = enemys3.get(k).power/2-game.df;
-          		    if(ddd<=0.5f)
-          			ddd=0.5f;
+                    float damage = enemys3.get(k).power/2-game.df;
+          		    if(damage<=0.5f)
+          			damage=0.5f;
                     	if(game.count1==0){	
-                    ship.hp= ship.hp-ddd;
-                    game.health= game.health-ddd;
+                    ship.hp= ship.hp-damage;
+                    game.health= game.health-damage;
      			       Message msg1 = game.handler.obtainMessage();
      			   	   msg1.what = 3;
      			       game.handler.sendMessage(msg1);
@@ -2171,12 +2171,12 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
                 			ship_point.get(2),ship_point.get(3)))
                     {
                         pe1.up =true;
-                    float dd = enemys2.get(k).power/2-game.df;
-          		    if(dd<=0.5f)
-          			dd=0.5f;
+                    float damage = enemys2.get(k).power/2-game.df;
+          		    if(damage<=0.5f)
+          			damage=0.5f;
                     	if(game.count1==0){	
-                    ship.hp= ship.hp-dd;
-                    game.health= game.health-dd;
+                    ship.hp= ship.hp-damage;
+                    game.health= game.health-damage;
      			       Message msg1 = game.handler.obtainMessage();
      			   	   msg1.what = 3;
      			       game.handler.sendMessage(msg1);
@@ -2224,12 +2224,12 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
                     			ship_point.get(2),ship_point.get(3)))
                         {
                             p.up =true;
-                        float d = enemys.get(k).power/2-game.df;
-              		    if(d<=0.5f)
-              			d=0.5f;
+                        float damage = enemys.get(k).power/2-game.df;
+              		    if(damage<=0.5f)
+              			damage=0.5f;
                         	if(game.count1==0){	
-                        ship.hp= ship.hp-d;
-                        game.health= game.health-d;
+                        ship.hp= ship.hp-damage;
+                        game.health= game.health-damage;
               			Message msg1 = game.handler.obtainMessage();
               			msg1.what = 3;
               			game.handler.sendMessage(msg1);

@@ -2322,15 +2322,15 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
                                 // shots and all enemy shots use power / 2. With power 36 and df
                                 // 10, a hit costs 36 / 2 - 10 = 8; with df 20 the result of -2 is
                                 // raised to 0.5.
-                                float ddd = (bosss.get(j).power - game.df);
+                                float damage = (bosss.get(j).power - game.df);
 
-                                if (ddd <= 0.5f) {ddd = 0.5f;}
+                                if (damage <= 0.5f) {damage = 0.5f;}
 
                                 // While count1 is above zero, the hit still marks the bullet (up =
                                 // true) but takes no health.
                                 if (this.game.count1 == 0) {
-                                    this.ship.hp = this.ship.hp - ddd;
-                                    this.game.health = this.game.health - ddd;
+                                    this.ship.hp = this.ship.hp - damage;
+                                    this.game.health = this.game.health - damage;
 
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
@@ -2383,13 +2383,13 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
 
                                 be2.up = true;
 
-                                float ddd = (bosss.get(j).power/2 - game.df);
+                                float damage = (bosss.get(j).power/2 - game.df);
 
-                                if (ddd <= 0.5f) {ddd = 0.5f;}
+                                if (damage <= 0.5f) {damage = 0.5f;}
 
                                 if (this.game.count1 == 0) {
-                                    this.ship.hp = this.ship.hp - ddd;
-                                    this.game.health = this.game.health - ddd;
+                                    this.ship.hp = this.ship.hp - damage;
+                                    this.game.health = this.game.health - damage;
 
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
@@ -2446,13 +2446,13 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
 
                                     pe2.up = true;
 
-                                    float ddd = (enemys3.get(i).power/2 - game.df );
+                                    float damage = (enemys3.get(i).power/2 - game.df );
 
-                                    if (ddd <= 0.5f) {ddd = 0.5f;}
+                                    if (damage <= 0.5f) {damage = 0.5f;}
 
                                     if (this.game.count1 == 0) {
-                                        this.ship.hp = this.ship.hp - ddd;
-                                        this.game.health = this.game.health - ddd;
+                                        this.ship.hp = this.ship.hp - damage;
+                                        this.game.health = this.game.health - damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
@@ -2510,13 +2510,13 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
                                 if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {  //Enemy bullets against ship
 
                                     pe1.up = true;
-                                    float dd = (enemys2.get(i).power/2 - game.df);
+                                    float damage = (enemys2.get(i).power/2 - game.df);
 
-                                    if (dd <= 0.5f) {dd = 0.5f;}
+                                    if (damage <= 0.5f) {damage = 0.5f;}
 
                                     if (this.game.count1 == 0) {
-                                        this.ship.hp = this.ship.hp - dd;
-                                        this.game.health = this.game.health - dd;
+                                        this.ship.hp = this.ship.hp - damage;
+                                        this.game.health = this.game.health - damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
@@ -2573,13 +2573,13 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {  //Enemy bullets against ship
 
                                     p.up = true;
-                                    float d = (enemys.get(i).power/2 - game.df );
+                                    float damage = (enemys.get(i).power/2 - game.df );
 
-                                    if (d <= 0.5f) {d = 0.5f;}
+                                    if (damage <= 0.5f) {damage = 0.5f;}
 
                                     if (this.game.count1 == 0) {
-                                        this.ship.hp = this.ship.hp - d;
-                                        this.game.health = this.game.health - d;
+                                        this.ship.hp = this.ship.hp - damage;
+                                        this.game.health = this.game.health - damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;

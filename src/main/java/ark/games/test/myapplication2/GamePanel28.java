@@ -2060,15 +2060,15 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
                                 // Boss bullets from getProjectilesE hurt with full power less
                                 // game.df, floored at 0.5. Power 40 with df 10 costs 30; with df
                                 // 45 it costs only 0.5.
-                                float ddd = bosss.get(j).power - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = .5f;
+                                float damage = bosss.get(j).power - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = .5f;
                                 }
                                 // No damage lands while game.count1 is above 0. A shield hit only
                                 // sets pe.up; it is the countdown that spares the ship.
                                 if (game.count1 == 0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
 
                                     msg1.what = 3;
@@ -2108,13 +2108,13 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
                                 // A boss's getProjectiles bullets, like all foe bullets, hurt with
                                 // half of power less game.df. Any result at or below 0.5 becomes
                                 // 0.5, so every hit costs something.
-                                float ddd = bosss.get(j).power / 2 - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = .5f;
+                                float damage = bosss.get(j).power / 2 - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = .5f;
                                 }
                                 if (game.count1 == 0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
 
                                     msg1.what = 3;
@@ -2160,13 +2160,13 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
                                     pe.up = true;
                                     // With the spawn power of 36, a hit costs 36 / 2 - df: df 10
                                     // costs 8, and df 18 gives 0, which is raised to 0.5.
-                                    float ddd = enemys3.get(j).power / 2 - game.df;
-                                    if (ddd <= 0.5f) {
-                                        ddd = .5f;
+                                    float damage = enemys3.get(j).power / 2 - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = .5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
 
                                         msg1.what = 3;
@@ -2212,13 +2212,13 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
                                     pe.up = true;
                                     // With the spawn power of 40, a hit costs 20 - df, so df 5
                                     // costs 15.
-                                    float dd = enemys2.get(j).power / 2 - game.df;
-                                    if (dd <= 0.5f) {
-                                        dd = .5f;
+                                    float damage = enemys2.get(j).power / 2 - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = .5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= dd;
-                                        game.health -= dd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
 
                                         msg1.what = 3;
@@ -2264,13 +2264,13 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
                                     p.up = true;
                                     // Same rule as the other foes: power 36 and df 10 cost 8 per
                                     // hit.
-                                    float d = enemys.get(j).power / 2 - game.df;
-                                    if (d <= 0.5f) {
-                                        d = .5f;
+                                    float damage = enemys.get(j).power / 2 - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = .5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= d;
-                                        game.health -= d;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
 
                                         msg1.what = 3;

@@ -1992,8 +1992,8 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
                                 // BulletE below costs half the power minus df. Both are floored at
                                 // 0.5. For example, boss power 4 with df 1 costs 3 here and 1
                                 // below; df 5 costs 0.5 for both.
-                                float ddd=(bosss.get(j).power-game.df);
-                                if (ddd<=0.5){ddd=(float)0.5;}
+                                float damage=(bosss.get(j).power-game.df);
+                                if (damage<=0.5){damage=(float)0.5;}
 
 
 
@@ -2002,8 +2002,8 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
                                 // but take no health. Both ship.hp and game.health drop together
                                 // so they stay equal.
                                 if (game.count1==0){
-                                    ship.hp-=ddd;
-                                    game.health-=ddd;
+                                    ship.hp-=damage;
+                                    game.health-=damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
 
@@ -2054,12 +2054,12 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
                             if (be2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2),ship_point.get(3))) {
                                 be2.up = true;
 
-                                float ddd=bosss.get(j).power/2-game.df;
-                                if (ddd<=0.5){ddd=(float)0.5;}
+                                float damage=bosss.get(j).power/2-game.df;
+                                if (damage<=0.5){damage=(float)0.5;}
 
                                 if (game.count1==0){
-                                    ship.hp-=ddd;
-                                    game.health-=ddd;
+                                    ship.hp-=damage;
+                                    game.health-=damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
 
@@ -2116,12 +2116,12 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
 
                                 if (pe2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe2.up = true;
-                                    float ddd=enemys3.get(j).power/2-game.df;
-                                    if (ddd<=0.5){ddd=(float)0.5;}
+                                    float damage=enemys3.get(j).power/2-game.df;
+                                    if (damage<=0.5){damage=(float)0.5;}
 
                                     if (game.count1 == 0) {
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
 
@@ -2182,12 +2182,12 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
 
                                 if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe1.up = true;
-                                    float dd=enemys2.get(j).power/2-game.df;
-                                    if (dd<=0.5){dd=(float)0.5;}
+                                    float damage=enemys2.get(j).power/2-game.df;
+                                    if (damage<=0.5){damage=(float)0.5;}
 
                                     if (game.count1 == 0) {
-                                        ship.hp -=dd;
-                                        game.health -=dd;
+                                        ship.hp -=damage;
+                                        game.health -=damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
 
@@ -2244,12 +2244,12 @@ public class GamePanel3 extends SurfaceView implements SurfaceHolder.Callback{
 
                                     // An Enemy1_11 with power 2 and df 0 costs 1 per hit. With df
                                     // 0.8, the result 0.2 is raised to the 0.5 floor.
-                                    float d=enemys.get(j).power/2-game.df;
-                                    if (d<=0.5){d=(float)0.5;}
+                                    float damage=enemys.get(j).power/2-game.df;
+                                    if (damage<=0.5){damage=(float)0.5;}
 
                                     if (game.count1==0){
-                                        ship.hp-=d;
-                                        game.health-=d;
+                                        ship.hp-=damage;
+                                        game.health-=damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
 

@@ -1784,15 +1784,15 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
                                 // Boss getProjectilesE shots deal full power minus game.df. Every
                                 // other enemy and boss shot deals half power. Damage never drops
                                 // below 0.5.
-                                float ddd = bosss.get(j).power - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = bosss.get(j).power - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 // While count1 is above 0 the hit costs nothing. The death check
                                 // still runs after it.
                                 if (game.count1 == 0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1826,13 +1826,13 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
                             be2.Update(dt);
                             if (be2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                 be2.up = true;
-                                float ddd = bosss.get(j).power / 2 - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = bosss.get(j).power / 2 - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 if (game.count1 == 0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1868,13 +1868,13 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
                                 pe2.Update(dt);
                                 if (pe2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe2.up = true;
-                                    float ddd = enemys3.get(j).power / 2 - game.df;
-                                    if (ddd <= 0.5f) {
-                                        ddd = 0.5f;
+                                    float damage = enemys3.get(j).power / 2 - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -1910,13 +1910,13 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
                             pe1.Update(dt);
                             if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                 pe1.up = true;
-                                float dd= enemys2.get(j).power/2-game.df;
-                                if (dd<=0.5f){
-                                    dd=0.5f;
+                                float damage= enemys2.get(j).power/2-game.df;
+                                if (damage<=0.5f){
+                                    damage=0.5f;
                                 }
                                 if(game.count1==0){
-                                    ship.hp-=dd;
-                                    game.health-=dd;
+                                    ship.hp-=damage;
+                                    game.health-=damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what=3;
                                     game.handler.sendMessage(msg1);
@@ -1957,13 +1957,13 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
                                 p.up = true;
                                 // For example, power 48 gives 24 per hit: with df 10 that is 14,
                                 // and with df 30 the result is -6, so 0.5 applies.
-                                float d = enemys.get(j).power / 2 - game.df;
-                                if (d <= 0.5f) {
-                                    d = 0.5f;
+                                float damage = enemys.get(j).power / 2 - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 if (game.count1 == 0) {
-                                    ship.hp -= d;
-                                    game.health -= d;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);

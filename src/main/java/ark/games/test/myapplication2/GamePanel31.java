@@ -1903,16 +1903,16 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
                                 // Damage is power minus game.df, never below 0.5. With boss power
                                 // 48 and df 10 a hit costs 38. With df 60 the result is -12, so it
                                 // is raised to 0.5. This keeps every hit costing something.
-                                float ddd = bosss.get(j).power - game.df;
-                                if (ddd <= 0.5f)
-                                    ddd = 0.5f;
+                                float damage = bosss.get(j).power - game.df;
+                                if (damage <= 0.5f)
+                                    damage = 0.5f;
                                 // While game.count1 is above zero, hits cost no health, although
                                 // the hp check below still runs. count1 counts down once per
                                 // second in the boss timer. Shields also blink on it in the 100 ms
                                 // timer and are dropped in Update when it reaches 0.
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - ddd;
-                                    game.health = game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
 
                                     final Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
@@ -1959,12 +1959,12 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
                                 // Boss shots from getProjectiles deal half of the boss's power,
                                 // while those from getProjectilesE deal the full power. With power
                                 // 48 and df 10, a hit here costs 48 / 2 - 10 = 14.
-                                float ddd = (bosss.get(j).power) / 2 - game.df;
-                                if (ddd <= 0.5f)
-                                    ddd = 0.5f;
+                                float damage = (bosss.get(j).power) / 2 - game.df;
+                                if (damage <= 0.5f)
+                                    damage = 0.5f;
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - ddd;
-                                    game.health = game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
                                     final Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2007,12 +2007,12 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
                                     // Enemy3 shots deal half of the enemy's power. With power 48
                                     // and df 10 that is 14 per hit. Enemy2 uses power 50, giving
                                     // 15.
-                                    float ddd = (enemys3.get(j).power) / 2 - game.df;
-                                    if (ddd <= 0.5f)
-                                        ddd = 0.5f;
+                                    float damage = (enemys3.get(j).power) / 2 - game.df;
+                                    if (damage <= 0.5f)
+                                        damage = 0.5f;
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - ddd;
-                                        game.health = game.health - ddd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         final Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2057,12 +2057,12 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
                                 pe.Update(dt);
                                 if (pe.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe.up = true;
-                                    float dd = (enemys2.get(j).power) / 2 - game.df;
-                                    if (dd <= 0.5f)
-                                        dd = 0.5f;
+                                    float damage = (enemys2.get(j).power) / 2 - game.df;
+                                    if (damage <= 0.5f)
+                                        damage = 0.5f;
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - dd;
-                                        game.health = game.health - dd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         final Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2104,12 +2104,12 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
                                 p.Update(dt);
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     p.up = true;
-                                    float d = (enemys.get(j).power) / 2 - game.df;
-                                    if (d <= 0.5f)
-                                        d = 0.5f;
+                                    float damage = (enemys.get(j).power) / 2 - game.df;
+                                    if (damage <= 0.5f)
+                                        damage = 0.5f;
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - d;
-                                        game.health = game.health - d;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         final Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

@@ -2209,16 +2209,16 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
                                 // game.df. Damage never goes below 0.5. For example, Enemy1_11
                                 // power 48 with df 10 gives 24 - 10 = 14, while df 30 gives -6,
                                 // which is raised to 0.5.
-                                float ddd = bosss.get(j).power - game.df;
-                                if (ddd <= 0.5F) {
-                                    ddd = 0.5F;
+                                float damage = bosss.get(j).power - game.df;
+                                if (damage <= 0.5F) {
+                                    damage = 0.5F;
                                 }
                                 // While game.count1 is above 0 the shot is still used up, because
                                 // up was set, but no health is taken. The death check after this
                                 // runs in both cases.
                                 if (game.count1 == 0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2254,13 +2254,13 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
                             be2.Update(dt);
                             if (be2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                 be2.up = true;
-                                float ddd = bosss.get(j).power / 2.0F - game.df;
-                                if (ddd <= 0.5F) {
-                                    ddd = 0.5F;
+                                float damage = bosss.get(j).power / 2.0F - game.df;
+                                if (damage <= 0.5F) {
+                                    damage = 0.5F;
                                 }
                                 if (game.count1 == 0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2303,13 +2303,13 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
                                     pe2.up = true;
                                     // Enemy shots hit for half power: 24 - df for the power 48
                                     // ships, and 25 - df for Enemy2_11, whose power is 50.
-                                    float ddd = enemys3.get(j).power / 2.0F - game.df;
-                                    if (ddd <= 0.5F) {
-                                        ddd = 0.5F;
+                                    float damage = enemys3.get(j).power / 2.0F - game.df;
+                                    if (damage <= 0.5F) {
+                                        damage = 0.5F;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2350,13 +2350,13 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
                                 pe1.Update(dt);
                                 if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe1.up = true;
-                                    float dd = enemys2.get(j).power / 2.0F - game.df;
-                                    if (dd <= 0.5F) {
-                                        dd = 0.5F;
+                                    float damage = enemys2.get(j).power / 2.0F - game.df;
+                                    if (damage <= 0.5F) {
+                                        damage = 0.5F;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= dd;
-                                        game.health -= dd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2397,13 +2397,13 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
                                 p.Update(dt);
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     p.up = true;
-                                    float d = enemys.get(j).power / 2.0F - game.df;
-                                    if (d <= 0.5F) {
-                                        d = 0.5F;
+                                    float damage = enemys.get(j).power / 2.0F - game.df;
+                                    if (damage <= 0.5F) {
+                                        damage = 0.5F;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= d;
-                                        game.health -= d;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

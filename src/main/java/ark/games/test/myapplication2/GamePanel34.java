@@ -1817,14 +1817,14 @@ this.Screenwidth = Screenwidth;
                                 // with a floor of 0.5. Example: power 48 with df 10 gives 24 - 10
                                 // = 14 for a normal shot. With df 30 the result is -6, which the
                                 // floor raises to 0.5, so every hit still costs something.
-                                float ddd=bosss.get(j).power-game.df;
-if(ddd <= 0.5f){ddd=0.5f;}
+                                float damage=bosss.get(j).power-game.df;
+if(damage <= 0.5f){damage=0.5f;}
                                 // Damage and what 3 are skipped while game.count1 is above 0, the
                                 // same window in which shields exist. The death check below still
                                 // runs.
                                 if(game.count1 == 0){
-                                ship.hp = ship.hp - ddd;
-                                game.health= game.health - ddd;
+                                ship.hp = ship.hp - damage;
+                                game.health= game.health - damage;
 
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
@@ -1862,11 +1862,11 @@ if(ddd <= 0.5f){ddd=0.5f;}
                             be2.Update(dt);
                             if(be2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))){
                                 be2.up = true;
-                                float ddd=bosss.get(j).power/2-game.df;
-                                if(ddd <= 0.5f){ddd=0.5f;}
+                                float damage=bosss.get(j).power/2-game.df;
+                                if(damage <= 0.5f){damage=0.5f;}
                                 if(game.count1 == 0){
-                                    ship.hp = ship.hp - ddd;
-                                    game.health= game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health= game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);}
@@ -1904,11 +1904,11 @@ if(ddd <= 0.5f){ddd=0.5f;}
                                     pe2.up = true;
                                     // enemys3 power is 48, so with df 0 a hit costs 24. enemys2
                                     // power is 50, which gives 25.
-                                    float ddd=enemys3.get(j).power/2-game.df;
-                                    if(ddd <= 0.5f){ddd=0.5f;}
+                                    float damage=enemys3.get(j).power/2-game.df;
+                                    if(damage <= 0.5f){damage=0.5f;}
                                     if(game.count1 == 0){
-                                        ship.hp = ship.hp - ddd;
-                                        game.health= game.health - ddd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health= game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);}
@@ -1946,11 +1946,11 @@ if(ddd <= 0.5f){ddd=0.5f;}
 
                                 if(pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))){
                                     pe1.up = true;
-                                    float dd=enemys2.get(j).power/2-game.df;
-                                    if(dd <= 0.5f){dd=0.5f;}
+                                    float damage=enemys2.get(j).power/2-game.df;
+                                    if(damage <= 0.5f){damage=0.5f;}
                                     if(game.count1 == 0){
-                                        ship.hp = ship.hp - dd;
-                                        game.health = game.health - dd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);}
@@ -1988,11 +1988,11 @@ if(ddd <= 0.5f){ddd=0.5f;}
                                 p.Update(dt);
                                 if(p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))){
                                     p.up = true;
-                                    float d=enemys.get(j).power/2-game.df;
-                                    if(d <= 0.5f){d=0.5f;}
+                                    float damage=enemys.get(j).power/2-game.df;
+                                    if(damage <= 0.5f){damage=0.5f;}
                                     if(game.count1 == 0){
-                                        ship.hp = ship.hp - d;
-                                        game.health = game.health - d;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);}

@@ -2241,15 +2241,15 @@ boolean bo=false;
                                 // those from getProjectiles for half. Both lose game.df and never
                                 // go below 0.5. With power 30 and df 10 that is 20 and 5; with the
                                 // 60 of t4's heavy shot it is 50 and 20.
-                                float ddd = bosss.get(j).power - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = bosss.get(j).power - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 // Damage applies only while game.count1 is 0. While count1 runs,
                                 // the ship is untouched but the bullet is still marked with up.
                                 if (game.count1 == 0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2295,13 +2295,13 @@ boolean bo=false;
                                     ship_point.get(3))) {
 
                                 be.up = true;
-                                float ddd = bosss.get(j).power / 2 - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = bosss.get(j).power / 2 - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 if (game.count1 == 0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2352,13 +2352,13 @@ boolean bo=false;
                                     // Enemy bullets hit for half their owner's power less game.df,
                                     // with a floor of 0.5. Power 48 with df 10 costs 14, and
                                     // Enemy2_11's 50 costs 15.
-                                    float ddd = enemys3.get(j).power / 2 - game.df;
-                                    if (ddd <= 0.5f) {
-                                        ddd = 0.5f;
+                                    float damage = enemys3.get(j).power / 2 - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2407,13 +2407,13 @@ boolean bo=false;
                                         ship_point.get(3))) {
 
                                     pe.up = true;
-                                    float dd = enemys2.get(j).power / 2 - game.df;
-                                    if (dd <= 0.5f) {
-                                        dd = 0.5f;
+                                    float damage = enemys2.get(j).power / 2 - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= dd;
-                                        game.health -= dd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2462,13 +2462,13 @@ boolean bo=false;
                                         ship_point.get(1), ship_point.get(2),
                                         ship_point.get(3))) {
                                     p.up = true;
-                                    float d = enemys.get(j).power / 2 - game.df;
-                                    if (d <= 0.5f) {
-                                        d = 0.5f;
+                                    float damage = enemys.get(j).power / 2 - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= d;
-                                        game.health -= d;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

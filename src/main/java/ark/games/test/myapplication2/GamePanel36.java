@@ -1935,7 +1935,7 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                         if (projectilesBEE.get(i) != null) {
                             BulletEE be1 = (BulletEE) projectilesBEE.get(i);
                             be1.setBoomanimation(animation1);
-                            float ddd=0;
+                            float damage=0;
                             // A bullet stays in its list while death is true and is removed once
                             // death is false. The same rule holds for the bomb and player bullet
                             // lists below. Coins work the other way round: they are removed once
@@ -1962,15 +1962,15 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                                     // game.df, with a floor of 0.5. With power 60 and df 20 the
                                     // hit costs 40; with df 70 it costs 0.5, so a hit never does
                                     // zero damage.
-                                    ddd = bosss.get(j).power - game.df;
-                                    if(ddd <= 0.5f)
-                                        ddd = 0.5f;
+                                    damage = bosss.get(j).power - game.df;
+                                    if(damage <= 0.5f)
+                                        damage = 0.5f;
                                     // Health is only lost while count1 is 0. During the count1
                                     // countdown the bullet still gets up set but costs nothing.
                                     // The death check below runs either way.
                                     if (game.count1 == 0) {
-                                        ship.hp -=ddd;
-                                        game.health -= ddd;
+                                        ship.hp -=damage;
+                                        game.health -= damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
@@ -2013,12 +2013,12 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                                     be2.up = true;
                                     // Bullets from getProjectiles deal half the boss's power less
                                     // game.df, with a floor of 0.5. Power 60 with df 20 gives 10.
-                                    float ddd = bosss.get(j).power / 2.f - game.df;
-                                    if(ddd <= 0.5f)
-                                        ddd = 0.5f;
+                                    float damage = bosss.get(j).power / 2.f - game.df;
+                                    if(damage <= 0.5f)
+                                        damage = 0.5f;
                                     if (game.count1 == 0) {
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2063,12 +2063,12 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                                         pe2.up = true;
                                         // Half power less df, with a floor of 0.5. An Enemy3_11 at
                                         // power 54 with df 10 deals 17.
-                                        float ddd = enemys3.get(j).power/2.f - game.df;
-                                        if(ddd <= 0.5f)
-                                            ddd = 0.5f;
+                                        float damage = enemys3.get(j).power/2.f - game.df;
+                                        if(damage <= 0.5f)
+                                            damage = 0.5f;
                                         if (game.count1 == 0) {
-                                            ship.hp -= ddd;
-                                            game.health -= ddd;
+                                            ship.hp -= damage;
+                                            game.health -= damage;
                                             Message msg1 = game.handler.obtainMessage();
                                             msg1.what = 3;
                                             game.handler.sendMessage(msg1);
@@ -2114,12 +2114,12 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                                         pe1.up = true;
                                         // Enemy2_11 bullets deal half of power 60 less df, with a
                                         // floor of 0.5. With df 10 that is 20.
-                                        float dd = enemys2.get(j).power / 2.f - game.df;
-                                        if(dd <= 0.5f)
-                                            dd = 0.5f;
+                                        float damage = enemys2.get(j).power / 2.f - game.df;
+                                        if(damage <= 0.5f)
+                                            damage = 0.5f;
                                         if (game.count1 == 0) {
-                                            ship.hp -= dd;
-                                            game.health -= dd;
+                                            ship.hp -= damage;
+                                            game.health -= damage;
                                             Message msg1 = game.handler.obtainMessage();
                                             msg1.what = 3;
                                             game.handler.sendMessage(msg1);
@@ -2164,12 +2164,12 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                                         p.up = true;
                                         // Enemy1_11 bullets deal half of power 54 less df, with a
                                         // floor of 0.5. With df 10 that is 17.
-                                        float d = enemys.get(j).power/2.f - game.df;
-                                        if(d <= 0.5f)
-                                            d = 0.5f;
+                                        float damage = enemys.get(j).power/2.f - game.df;
+                                        if(damage <= 0.5f)
+                                            damage = 0.5f;
                                         if (game.count1 == 0) {
-                                            ship.hp -= d;
-                                            game.health -= d;
+                                            ship.hp -= damage;
+                                            game.health -= damage;
                                             Message msg1 = game.handler.obtainMessage();
                                             msg1.what = 3;
                                             game.handler.sendMessage(msg1);

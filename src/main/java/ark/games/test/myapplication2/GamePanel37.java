@@ -2393,16 +2393,16 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
                                 // Heavy boss shots hit for the boss's full power minus game.df,
                                 // but never less than 0.5. Power 60 with df 15 gives 45. Df 70
                                 // gives -10, which is raised to 0.5.
-                                float ddd = (bosss.get(j).power) - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = (bosss.get(j).power) - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 // Damage applies only while game.count1 == 0. While the shield
                                 // countdown runs, hits still set up on the bullet but cost no
                                 // health.
                                 if (game.count1 == 0){
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
 
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
@@ -2454,13 +2454,13 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
 
                                 // Regular boss shots use half the power. Power 30 with df 10 gives
                                 // 5.
-                                float ddd = (bosss.get(j).power / 2) - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = (bosss.get(j).power / 2) - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 if (game.count1 == 0){
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
 
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
@@ -2517,13 +2517,13 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
 
                                     // Enemy shots also use half the power. Power 54 with df 20
                                     // gives 7, and every hit costs at least 0.5.
-                                    float ddd = (enemys3.get(i1).power / 2) - game.df;
-                                    if (ddd <= 0.5f) {
-                                        ddd = 0.5f;
+                                    float damage = (enemys3.get(i1).power / 2) - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0){
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
@@ -2579,13 +2579,13 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
                                 if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe1.up = true;
 
-                                    float dd = (enemys2.get(i1).power / 2) - game.df;
-                                    if (dd <= 0.5f) {
-                                        dd = 0.5f;
+                                    float damage = (enemys2.get(i1).power / 2) - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0){
-                                        ship.hp -= dd;
-                                        game.health -= dd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
 
@@ -2640,13 +2640,13 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     p.up = true;
 
-                                    float d = (enemys.get(i1).power / 2) - game.df;
-                                    if (d <= 0.5f) {
-                                        d = 0.5f;
+                                    float damage = (enemys.get(i1).power / 2) - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0){
-                                        ship.hp -= d;
-                                        game.health -= d;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
 

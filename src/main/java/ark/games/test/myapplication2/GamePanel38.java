@@ -2134,16 +2134,16 @@ public class GamePanel38 extends SurfaceView
                                 // Boss bullets from getProjectilesE deal full boss power minus
                                 // game.df, and never less than 0.5. Example: power 30, df 10 gives
                                 // 20. Power 30, df 40 gives 0.5.
-                                float ddd = (bosss.get(j).power - game.df);
-                                if (ddd<=0.5f){
-                                    ddd=0.5f;
+                                float damage = (bosss.get(j).power - game.df);
+                                if (damage<=0.5f){
+                                    damage=0.5f;
                                 }
                                 // Damage and message 3 apply only when game.count1 is 0, so the
                                 // ship takes nothing from bullets while that countdown runs. The
                                 // hp check below still runs.
                                 if (game.count1 == 0){
-                                    ship.hp = ship.hp - ddd;
-                                    game.health =game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health =game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2193,13 +2193,13 @@ public class GamePanel38 extends SurfaceView
                                // The other boss bullets and all enemy bullets deal half the
                                // shooter's power minus game.df, with the same 0.5 floor. Example:
                                // boss power 60, df 10 gives 20. Enemy power 54, df 10 gives 17.
-                               float ddd=(bosss.get(j).power /2) - game.df;
-                                if (ddd<=0.5f){
-                                    ddd=0.5f;
+                               float damage=(bosss.get(j).power /2) - game.df;
+                                if (damage<=0.5f){
+                                    damage=0.5f;
                                 }
                                 if (game.count1 == 0){
-                                    ship.hp = ship.hp - ddd;
-                                    game.health =game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health =game.health - damage;
                                 Message msg1 = game.handler.obtainMessage();
                                 msg1.what = 3;
                                 game.handler.sendMessage(msg1);}
@@ -2250,13 +2250,13 @@ public class GamePanel38 extends SurfaceView
                                 if (pe2.bump(ship_point.get(0),
                                         ship_point.get(1), ship_point.get(2), ship_point.get(3))){
                                     pe2.up = true;
-                                    float ddd=(enemys3.get(j).power /2) - game.df;
-                                    if (ddd<=0.5f){
-                                        ddd=0.5f;
+                                    float damage=(enemys3.get(j).power /2) - game.df;
+                                    if (damage<=0.5f){
+                                        damage=0.5f;
                                     }
                                     if (game.count1 == 0){
-                                        ship.hp = ship.hp - ddd;
-                                        game.health =game.health - ddd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health =game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);}
@@ -2308,13 +2308,13 @@ public class GamePanel38 extends SurfaceView
                                 if (pe1.bump(ship_point.get(0),
                                         ship_point.get(1), ship_point.get(2), ship_point.get(3))){
                                     pe1.up = true;
-                                    float dd=(enemys2.get(j).power /2)- game.df;
-                                    if (dd<=0.5f){
-                                        dd=0.5f;
+                                    float damage=(enemys2.get(j).power /2)- game.df;
+                                    if (damage<=0.5f){
+                                        damage=0.5f;
                                     }
                                     if (game.count1 == 0){
-                                        ship.hp = ship.hp - dd;
-                                        game.health =game.health - dd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health =game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);}
@@ -2365,13 +2365,13 @@ public class GamePanel38 extends SurfaceView
                                 if (p.bump(ship_point.get(0),
                                         ship_point.get(1), ship_point.get(2), ship_point.get(3))){
                                     p.up = true;
-                                    float d=(enemys.get(j).power /2)- game.df;
-                                    if (d<=0.5f){
-                                        d=0.5f;
+                                    float damage=(enemys.get(j).power /2)- game.df;
+                                    if (damage<=0.5f){
+                                        damage=0.5f;
                                     }
                                     if (game.count1 == 0){
-                                    ship.hp = ship.hp - d;
-                                game.health =game.health - d;
+                                    ship.hp = ship.hp - damage;
+                                game.health =game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);}

@@ -2587,17 +2587,17 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
                                     // with a floor of 0.5. For example, power 60 and df 20 deal
                                     // 40, while df 70 still deals 0.5. The other bullet kinds deal
                                     // half the power.
-                                    float ddd=bosss.get(j).power-game.df;
-                                    if(ddd<=0.5f)
+                                    float damage=bosss.get(j).power-game.df;
+                                    if(damage<=0.5f)
                                     {
-                                        ddd=0.5f;
+                                        damage=0.5f;
                                     }
                                     // While count1 is above zero no bullet damage is applied, but
                                     // the bullet is still marked as hit. count1 is counted down
                                     // once a second by t3.
                                     if (game.count1 == 0) {
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
@@ -2646,14 +2646,14 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
                                     // Half the power is used here. With power 54 and df 10 the hit
                                     // deals 17. With df 30 the result is -3, which is raised to
                                     // 0.5.
-                                    float ddd=bosss.get(j).power/2-game.df;
-                                    if(ddd<=0.5f)
+                                    float damage=bosss.get(j).power/2-game.df;
+                                    if(damage<=0.5f)
                                     {
-                                        ddd=0.5f;
+                                        damage=0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
 
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
@@ -2701,14 +2701,14 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
                                     pe.Update(dt);
                                     if (pe.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                         pe.up = true;
-                                        float ddd=enemys3.get(j).power/2-game.df;
-                                        if(ddd<=0.5f)
+                                        float damage=enemys3.get(j).power/2-game.df;
+                                        if(damage<=0.5f)
                                         {
-                                            ddd=0.5f;
+                                            damage=0.5f;
                                         }
                                         if (game.count1 == 0) {
-                                            ship.hp -= ddd;
-                                            game.health -= ddd;
+                                            ship.hp -= damage;
+                                            game.health -= damage;
 
                                             Message msg1 = game.handler.obtainMessage();
                                             msg1.what = 3;
@@ -2758,14 +2758,14 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
                                     pe.Update(dt);
                                     if (pe.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                         pe.up = true;
-                                        float ddd=enemys2.get(j).power/2-game.df;
-                                        if(ddd<=0.5f)
+                                        float damage=enemys2.get(j).power/2-game.df;
+                                        if(damage<=0.5f)
                                         {
-                                            ddd=0.5f;
+                                            damage=0.5f;
                                         }
                                         if (game.count1 == 0) {
-                                            ship.hp -= ddd;
-                                            game.health -= ddd;
+                                            ship.hp -= damage;
+                                            game.health -= damage;
 
                                             Message msg1 = game.handler.obtainMessage();
                                             msg1.what = 3;
@@ -2820,14 +2820,14 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
 
                                         p.up = true;
 
-                                        float d=enemys.get(j).power/2-game.df;
-                                        if(d<=0.5f)
+                                        float damage=enemys.get(j).power/2-game.df;
+                                        if(damage<=0.5f)
                                         {
-                                            d=0.5f;
+                                            damage=0.5f;
                                         }
                                         if (game.count1 == 0) {
-                                            ship.hp -= d;
-                                            game.health -= d;
+                                            ship.hp -= damage;
+                                            game.health -= damage;
 
                                             Message msg1 = game.handler.obtainMessage();
                                             msg1.what = 3;

@@ -1831,16 +1831,16 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
                                     // Boss shot damage is the boss's power minus game.df, floored
                                     // at 0.5. For example, power 4 with df 1.5 gives 2.5, and df 4
                                     // gives 0, which is raised to 0.5.
-                                    float ddd = bosss.get(j).power - game.df;
-                                    if(ddd <= 0.5f){
-                                        ddd = 0.5f;
+                                    float damage = bosss.get(j).power - game.df;
+                                    if(damage <= 0.5f){
+                                        damage = 0.5f;
                                     }
                                     // Damage applies only while count1 is 0. While count1 counts
                                     // down, hits still mark the bullet but cost no health. The hp
                                     // check below runs either way.
                                     if(game.count1==0){
-                                        ship.hp -=  ddd;
-                                        game.health -=  ddd;
+                                        ship.hp -=  damage;
+                                        game.health -=  damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -1882,14 +1882,14 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
 
                                     // This bullet type deals half the boss power minus df, with
                                     // the same 0.5 floor. For example, power 6 with df 1 gives 2.
-                                    float ddd = bosss.get(j).power / 2.0f - game.df;
-                                    if(ddd <= 0.5f){
-                                        ddd = 0.5f;
+                                    float damage = bosss.get(j).power / 2.0f - game.df;
+                                    if(damage <= 0.5f){
+                                        damage = 0.5f;
                                     }
 
                                     if(game.count1==0){
-                                        ship.hp -=  ddd;
-                                        game.health -=  ddd;
+                                        ship.hp -=  damage;
+                                        game.health -=  damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -1932,14 +1932,14 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
                                 if (pe2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))){
                                     pe2.up = true;
 
-                                    float ddd = enemys3.get(j).power/2.0f - game.df;
-                                    if(ddd <= 0.5f){
-                                        ddd = 0.5f;
+                                    float damage = enemys3.get(j).power/2.0f - game.df;
+                                    if(damage <= 0.5f){
+                                        damage = 0.5f;
                                     }
 
                                     if(game.count1==0){
-                                        ship.hp -=  ddd;
-                                        game.health -=  ddd;
+                                        ship.hp -=  damage;
+                                        game.health -=  damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -1988,14 +1988,14 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
 
                                     // Enemy2_11 is spawned with power 4, so with df 1 this gives
                                     // 1. A df of 2 or more reaches the 0.5 floor.
-                                    float dd = enemys2.get(j).power/2 - game.df;
-                                    if(dd <= 0.5f){
-                                        dd = 0.5f;
+                                    float damage = enemys2.get(j).power/2 - game.df;
+                                    if(damage <= 0.5f){
+                                        damage = 0.5f;
                                     }
 
                                     if(game.count1==0){
-                                        ship.hp -=  dd;
-                                        game.health -=  dd;
+                                        ship.hp -=  damage;
+                                        game.health -=  damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2042,14 +2042,14 @@ public class GamePanel4 extends SurfaceView implements SurfaceHolder.Callback {
 
                                     // Enemy1_11 is spawned with power 2, so this is 1 minus df.
                                     // Any df of 0.5 or more yields the 0.5 floor.
-                                    float d = enemys.get(j).power/2 - game.df;
-                                    if(d <= 0.5f){
-                                        d = 0.5f;
+                                    float damage = enemys.get(j).power/2 - game.df;
+                                    if(damage <= 0.5f){
+                                        damage = 0.5f;
                                     }
 
                                     if(game.count1==0){
-                                        ship.hp -=  d;
-                                        game.health -=  d;
+                                        ship.hp -=  damage;
+                                        game.health -=  damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

@@ -2537,16 +2537,16 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
                                     // cycle therefore also applies to any boss bullet that lands
                                     // before a later tick sets 40 again. With game.df at 10 a hit
                                     // costs 40 - 10 = 30, or 80 - 10 = 70.
-                                    float ddd = bosss.get(j).power - game.df;
-                                    if (ddd <= 0.5f) {
-                                        ddd = (float) 0.5;
+                                    float damage = bosss.get(j).power - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = (float) 0.5;
                                     }
 
                                     // Damage is applied only while game.count1 is 0. The hp <= 0
                                     // check below runs either way.
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - ddd;
-                                        game.health = game.health - ddd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2597,14 +2597,14 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
                                     // 40 and game.df at 10 that is 40 / 2 - 10 = 10, and it is 30
                                     // while power is 80. The result never drops below 0.5, so a
                                     // high game.df can never turn a hit into healing.
-                                    float ddd = (bosss.get(j).power / 2) - game.df;
-                                    if (ddd <= 0.5f) {
-                                        ddd = (float) 0.5;
+                                    float damage = (bosss.get(j).power / 2) - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = (float) 0.5;
                                     }
 
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - ddd;
-                                        game.health = game.health - ddd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2656,14 +2656,14 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
                             if (pe2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                 pe2.up = true;
 
-                                float ddd = (enemys3.get(j).power / 2) - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = (float) 0.5;
+                                float damage = (enemys3.get(j).power / 2) - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = (float) 0.5;
                                 }
 
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - ddd;
-                                    game.health = game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2720,15 +2720,15 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
                             if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                 pe1.up = true;
 
-                                float dd = (enemys2.get(j).power / 2) - game.df;
-                                if (dd <= 0.5f) {
-                                    dd = (float) 0.5;
+                                float damage = (enemys2.get(j).power / 2) - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = (float) 0.5;
                                 }
 
 
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - dd;
-                                    game.health = game.health - dd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2783,14 +2783,14 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     p.up = true;
 
-                                    float d = (enemys.get(j).power / 2) - game.df;
-                                    if (d <= 0.5f) {
-                                        d = (float) 0.5;
+                                    float damage = (enemys.get(j).power / 2) - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = (float) 0.5;
                                     }
 
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - d;
-                                        game.health = game.health - d;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

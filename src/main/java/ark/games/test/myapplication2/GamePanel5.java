@@ -1976,15 +1976,15 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
                                 // A hit costs the boss's power minus game.df, but never less than
                                 // 0.5. Example: power 6 and df 1 cost 5; any df of 5.5 or more
                                 // still costs 0.5.
-                                float ddd = bosss.get(j).power - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = bosss.get(j).power - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 // While game.count1 is non-zero a hit still consumes the bullet
                                 // (up is set above) but takes no hp, and message 3 is not sent.
                                 if (game.count1 == 0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2025,13 +2025,13 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
                                 // Shots from getProjectiles cost half the boss's power, while
                                 // those from getProjectilesE above cost the full power. Example:
                                 // power 6 and df 1 give 6/2 - 1 = 2.
-                                float ddd = bosss.get(j).power/2 - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = bosss.get(j).power/2 - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 if (game.count1 == 0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2074,13 +2074,13 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
                                 pe2.Update(dt);
                                 if (pe2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe2.up = true;
-                                    float ddd = enemys3.get(j).power/2 - game.df;
-                                    if (ddd <= 0.5f) {
-                                        ddd = 0.5f;
+                                    float damage = enemys3.get(j).power/2 - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2130,13 +2130,13 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
                                 pe1.Update(dt);
                                 if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     pe1.up = true;
-                                    float dd = enemys2.get(j).power/2 - game.df;
-                                    if (dd <= 0.5f) {
-                                        dd = 0.5f;
+                                    float damage = enemys2.get(j).power/2 - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= dd;
-                                        game.health -= dd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2187,13 +2187,13 @@ public class GamePanel5 extends SurfaceView implements SurfaceHolder.Callback {
                                     p.up = true;
                                     // Example: enemy power 2 and df 1 give 2/2 - 1 = 0, so the 0.5
                                     // floor applies and each hit still costs 0.5.
-                                    float d = enemys.get(j).power/2 - game.df;
-                                    if (d <= 0.5f) {
-                                        d = 0.5f;
+                                    float damage = enemys.get(j).power/2 - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= d;
-                                        game.health -= d;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

@@ -1648,14 +1648,14 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
                                 // shooter's power minus game.df. Damage never drops below 0.5: an
                                 // Enemy1_11 shot with power 2 and df 0.8 gives 1 - 0.8 = 0.2,
                                 // which is raised to 0.5.
-                                float ddd= bosss.get(j).power-game.df;
-                                if (ddd<=0.5f){ddd=0.5f;}
+                                float damage= bosss.get(j).power-game.df;
+                                if (damage<=0.5f){damage=0.5f;}
 
                                 // No damage is taken while game.count1 is above 0, but the death
                                 // check after it still runs.
                                 if (game.count1==0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1691,12 +1691,12 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
                             be2.Update(dt);
                             if (be2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))){
                                 be2.up=true;
-                                float ddd= bosss.get(j).power/2.0f-game.df;
-                                if (ddd<=0.5f){ddd=0.5f;}
+                                float damage= bosss.get(j).power/2.0f-game.df;
+                                if (damage<=0.5f){damage=0.5f;}
 
                                 if (game.count1==0) {
-                                    ship.hp -= ddd;
-                                    game.health -= ddd;
+                                    ship.hp -= damage;
+                                    game.health -= damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1735,12 +1735,12 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
                                 pe2.Update(dt);
                                 if (pe2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))){
                                     pe2.up=true;
-                                    float ddd= enemys3.get(j).power/2.0f-game.df;
-                                    if (ddd<=0.5f){ddd=0.5f;}
+                                    float damage= enemys3.get(j).power/2.0f-game.df;
+                                    if (damage<=0.5f){damage=0.5f;}
 
                                     if (game.count1==0) {
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -1784,12 +1784,12 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
                                 pe1.Update(dt);
                                 if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))){
                                     pe1.up=true;
-                                    float dd= enemys2.get(j).power/2.0f-game.df;
-                                    if (dd<=0.5f){dd=0.5f;}
+                                    float damage= enemys2.get(j).power/2.0f-game.df;
+                                    if (damage<=0.5f){damage=0.5f;}
 
                                     if (game.count1==0) {
-                                        ship.hp -= dd;
-                                        game.health -= dd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -1830,12 +1830,12 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
                                 p.Update(dt);
                                 if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))){
                                     p.up=true;
-                                    float d= enemys.get(j).power/2.0f-game.df;
-                                    if (d<=0.5f){d=0.5f;}
+                                    float damage= enemys.get(j).power/2.0f-game.df;
+                                    if (damage<=0.5f){damage=0.5f;}
 
                                     if (game.count1==0) {
-                                        ship.hp -= d;
-                                        game.health -= d;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

@@ -1939,13 +1939,13 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
                                 // 5, and power 1 with df 1 gives 0 and is raised to 0.5. The
                                 // health change and message 3 only happen while count1 is 0. The
                                 // hp check still runs either way.
-                                float ddd = bosss.get(j).power - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = bosss.get(j).power - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - ddd;
-                                    game.health = game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1983,13 +1983,13 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
                                 be.up = true;
                                 // Boss BulletE hits deal half the boss's power minus game.df, with
                                 // the same 0.5 floor. Power 6 with df 1 gives 2.
-                                float ddd = bosss.get(j).power / 2.0f - game.df;
-                                if (ddd <= 0.5f) {
-                                    ddd = 0.5f;
+                                float damage = bosss.get(j).power / 2.0f - game.df;
+                                if (damage <= 0.5f) {
+                                    damage = 0.5f;
                                 }
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - ddd;
-                                    game.health = game.health - ddd;
+                                    ship.hp = ship.hp - damage;
+                                    game.health = game.health - damage;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -2031,13 +2031,13 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
                                     pe.up = true;
                                     // Enemy3_11 bullets deal half the shooter's power minus
                                     // game.df, floored at 0.5.
-                                    float ddd = enemys3.get(j).power / 2.0f - game.df;
-                                    if (ddd <= 0.5f) {
-                                        ddd = 0.5f;
+                                    float damage = enemys3.get(j).power / 2.0f - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - ddd;
-                                        game.health = game.health - ddd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2082,13 +2082,13 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
                                     // An Enemy2_11 spawned by the wave timer has power 4, so a hit
                                     // deals 4 / 2 - df. df 0 gives 2, and any df of 1.5 or more
                                     // gives the 0.5 floor.
-                                    float dd = enemys2.get(j).power / 2.0f - game.df;
-                                    if (dd <= 0.5f) {
-                                        dd = 0.5f;
+                                    float damage = enemys2.get(j).power / 2.0f - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - dd;
-                                        game.health = game.health - dd;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -2135,13 +2135,13 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
                                     // An Enemy1_11 spawned by the wave timer has power 2, so a hit
                                     // deals 1 - df. df 0 gives 1.0, and any df of 0.5 or more
                                     // gives 0.5.
-                                    float d = enemys.get(j).power / 2.0f - game.df;
-                                    if (d <= 0.5f) {
-                                        d = 0.5f;
+                                    float damage = enemys.get(j).power / 2.0f - game.df;
+                                    if (damage <= 0.5f) {
+                                        damage = 0.5f;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp = ship.hp - d;
-                                        game.health = game.health - d;
+                                        ship.hp = ship.hp - damage;
+                                        game.health = game.health - damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);

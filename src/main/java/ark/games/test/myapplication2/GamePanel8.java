@@ -1570,14 +1570,14 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
 
                                 // Large boss shots deal the boss's full power minus game.df, never
                                 // less than 0.5.
-                                float dam1 = bosss.get(j).power - game.df;
-                                if (dam1 <= 0.5f) dam1 = 0.5f;
+                                float damagem1 = bosss.get(j).power - game.df;
+                                if (damagem1 <= 0.5f) damagem1 = 0.5f;
                                 // Damage applies only while game.count1 is 0. During the countdown
                                 // the bullet is still marked with up but the ship loses nothing.
                                 // The hp test below runs either way.
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - dam1;
-                                    game.health = game.health - dam1;
+                                    ship.hp = ship.hp - damagem1;
+                                    game.health = game.health - damagem1;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1619,11 +1619,11 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
                                 pee.up = true;
                                 // Example with power 4: 4 / 2 - game.df is 1 when df is 1. A df of
                                 // 3 gives -1, which is raised to the 0.5 floor.
-                                float dam2 = bosss.get(j).power / 2 - game.df;
-                                if (dam2 <= 0.5) dam2 = 0.5f;
+                                float damagem2 = bosss.get(j).power / 2 - game.df;
+                                if (damagem2 <= 0.5) damagem2 = 0.5f;
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - dam2;
-                                    game.health = game.health - dam2;
+                                    ship.hp = ship.hp - damagem2;
+                                    game.health = game.health - damagem2;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1669,11 +1669,11 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
                             peee.Update(dt);
                             if (peee.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                 peee.up = true;
-                                float dam2 = enemys3.get(j).power / 2 - game.df;
-                                if (dam2 <= 0.5) dam2 = 0.5f;
+                                float damagem2 = enemys3.get(j).power / 2 - game.df;
+                                if (damagem2 <= 0.5) damagem2 = 0.5f;
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - dam2;
-                                    game.health = game.health - dam2;
+                                    ship.hp = ship.hp - damagem2;
+                                    game.health = game.health - damagem2;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1720,11 +1720,11 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
                             e2.Update(dt);
                             if (e2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                 e2.up = true;
-                                float dam2 = enemys2.get(j).power / 2 - game.df;
-                                if (dam2 <= 0.5) dam2 = 0.5f;
+                                float damagem2 = enemys2.get(j).power / 2 - game.df;
+                                if (damagem2 <= 0.5) damagem2 = 0.5f;
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - dam2;
-                                    game.health = game.health - dam2;
+                                    ship.hp = ship.hp - damagem2;
+                                    game.health = game.health - damagem2;
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;
                                     game.handler.sendMessage(msg1);
@@ -1769,11 +1769,11 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
                                 e1.up = true;
                                 // Regular enemies get power 4 at spawn, so with game.df at 0 each
                                 // hit costs the ship 2.
-                                float dam1 = enemys.get(j).power / 2 - game.df;
-                                if (dam1 <= 0.5f) dam1 = 0.5f;
+                                float damagem1 = enemys.get(j).power / 2 - game.df;
+                                if (damagem1 <= 0.5f) damagem1 = 0.5f;
                                 if (game.count1 == 0) {
-                                    ship.hp = ship.hp - dam1;
-                                    game.health = game.health - dam1;
+                                    ship.hp = ship.hp - damagem1;
+                                    game.health = game.health - damagem1;
 
                                     Message msg1 = game.handler.obtainMessage();
                                     msg1.what = 3;

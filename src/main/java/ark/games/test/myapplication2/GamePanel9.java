@@ -1894,16 +1894,16 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
                                     // For example, power 4 with df 2 costs 2, and with df 4 or
                                     // more it costs 0.5. Every other enemy bullet below uses half
                                     // the power.
-                                    float ddd = bosss.get(j).power - game.df;
-                                    if (ddd <= 0.5) {
-                                        ddd = (float) 0.5;
+                                    float damage = bosss.get(j).power - game.df;
+                                    if (damage <= 0.5) {
+                                        damage = (float) 0.5;
                                     }
                                     // While count1 is above 0 the hit is absorbed. The bullet is
                                     // still marked with up, but no health is lost and message 3 is
                                     // not sent.
                                     if (game.count1 == 0) {
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -1942,13 +1942,13 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
                                 be2.Update(dt);
                                 if (be2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                     be2.up = true;
-                                    float ddd = bosss.get(j).power / 2 - game.df;
-                                    if (ddd <= 0.5) {
-                                        ddd = (float) 0.5;
+                                    float damage = bosss.get(j).power / 2 - game.df;
+                                    if (damage <= 0.5) {
+                                        damage = (float) 0.5;
                                     }
                                     if (game.count1 == 0) {
-                                        ship.hp -= ddd;
-                                        game.health -= ddd;
+                                        ship.hp -= damage;
+                                        game.health -= damage;
                                         Message msg1 = game.handler.obtainMessage();
                                         msg1.what = 3;
                                         game.handler.sendMessage(msg1);
@@ -1987,13 +1987,13 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
                                     pe2.Update(dt);
                                     if (pe2.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                         pe2.up = true;
-                                        float ddd = enemys3.get(j).power / 2 - game.df;
-                                        if (ddd <= 0.5) {
-                                            ddd = (float) 0.5;
+                                        float damage = enemys3.get(j).power / 2 - game.df;
+                                        if (damage <= 0.5) {
+                                            damage = (float) 0.5;
                                         }
                                         if (game.count1 == 0) {
-                                            ship.hp -= ddd;
-                                            game.health -= ddd;
+                                            ship.hp -= damage;
+                                            game.health -= damage;
                                             Message msg1 = game.handler.obtainMessage();
                                             msg1.what = 3;
                                             game.handler.sendMessage(msg1);
@@ -2033,13 +2033,13 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
                                     pe1.Update(dt);
                                     if (pe1.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                         pe1.up = true;
-                                        float dd = enemys2.get(j).power / 2 - game.df;
-                                        if (dd <= 0.5) {
-                                            dd = (float) 0.5;
+                                        float damage = enemys2.get(j).power / 2 - game.df;
+                                        if (damage <= 0.5) {
+                                            damage = (float) 0.5;
                                         }
                                         if (game.count1 == 0) {
-                                            ship.hp -= dd;
-                                            game.health -= dd;
+                                            ship.hp -= damage;
+                                            game.health -= damage;
                                             Message msg1 = game.handler.obtainMessage();
                                             msg1.what = 3;
                                             game.handler.sendMessage(msg1);
@@ -2079,13 +2079,13 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
                                     p.Update(dt);
                                     if (p.bump(ship_point.get(0), ship_point.get(1), ship_point.get(2), ship_point.get(3))) {
                                         p.up = true;
-                                        float d = enemys.get(j).power / 2 - game.df;
-                                        if (d <= 0.5) {
-                                            d = (float) 0.5;
+                                        float damage = enemys.get(j).power / 2 - game.df;
+                                        if (damage <= 0.5) {
+                                            damage = (float) 0.5;
                                         }
                                         if (game.count1 == 0) {
-                                            ship.hp -= d;
-                                            game.health -= d;
+                                            ship.hp -= damage;
+                                            game.health -= damage;
                                             Message msg1 = game.handler.obtainMessage();
                                             msg1.what = 3;
                                             game.handler.sendMessage(msg1);
