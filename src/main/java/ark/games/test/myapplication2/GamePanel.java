@@ -274,7 +274,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 
 
                 // spawn the next wave once the previous one is finished
-                if (game.call == 1 && game.foes==6 && (laps)==0) {
+                if (game.call == 1 && game.foes==6 && (laps)==0 && !Pause_game) {
 
                     // Both signals are reset so that one finished wave starts at most one new
                     // wave. waves is incremented before the check, so waves 1 to 4 spawn enemies.

@@ -790,7 +790,7 @@ public class GamePanel10 extends SurfaceView implements SurfaceHolder.Callback{
 
                     // A wave starts only when game.foes is 6, game.call is 1 and laps is 0.
                     // Zeroing foes and call consumes the trigger, so one trigger yields one wave.
-                    if(game.foes==6 && game.call==1 && laps==0) {
+                    if(game.foes==6 && game.call==1 && laps==0 && !Pause_game) {
                         game.foes = 0;
                         game.call = 0;
 

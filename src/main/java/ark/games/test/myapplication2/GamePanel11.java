@@ -736,7 +736,7 @@ public class GamePanel11 extends SurfaceView implements SurfaceHolder.Callback {
                     // A wave spawns only when game.foes is 6, game.call is 1 and laps is 0. foes
                     // and call are reset to 0 here, so one trigger spawns one wave, and the next
                     // needs both set back to 6 and 1.
-                    if (game.foes == 6 && game.call == 1 && laps == 0) {
+                    if (game.foes == 6 && game.call == 1 && laps == 0 && !Pause_game) {
                         game.foes=0;
                         game.call=0;
                         waves += 1;

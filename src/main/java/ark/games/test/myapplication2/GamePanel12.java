@@ -735,7 +735,7 @@ public class GamePanel12 extends SurfaceView implements SurfaceHolder.Callback {
                 @Override
                 public void run() { synchronized (GamePanel12.this) {
                     if(!Pause_game)num++;
-                    if (game.foes == 6 && game.call == 1&&laps==0) {
+                    if (game.foes == 6 && game.call == 1&&laps==0 && !Pause_game) {
                         game.foes = 0;
                         game.call = 0;
 

@@ -781,7 +781,7 @@ public class GamePanel13 extends SurfaceView implements SurfaceHolder.Callback {
                     // A wave spawns only when game.foes is 6, game.call is 1 and laps is 0, and
                     // foes and call are reset to 0 at once so one tick cannot spawn twice. Every
                     // formation below adds exactly six ships, which matches this threshold.
-                    if (game.foes == 6 && game.call == 1 && laps == 0) {
+                    if (game.foes == 6 && game.call == 1 && laps == 0 && !Pause_game) {
                         game.foes = 0;
                         game.call = 0;
                         waves++;

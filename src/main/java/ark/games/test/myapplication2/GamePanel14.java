@@ -545,7 +545,7 @@ public class GamePanel14 extends SurfaceView implements SurfaceHolder.Callback
                     // from being taken twice. waves is raised before the < 8 test, so waves 1 to 7
                     // each spawn a pattern and the eighth trigger clears draw instead. Every
                     // pattern below adds exactly six enemies.
-                    if (game.foes == 6 && game.call == 1 && laps == 0) {
+                    if (game.foes == 6 && game.call == 1 && laps == 0 && !Pause_game) {
                         game.foes = 0;
                         game.call = 0;
                         waves++;

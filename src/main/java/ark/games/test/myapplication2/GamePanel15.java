@@ -567,7 +567,7 @@ public class GamePanel15 extends SurfaceView implements SurfaceHolder.Callback
                             // A wave starts only when game.foes is 6, game.call is 1 and laps is
                             // 0. foes and call are reset to 0 at once, so a single trigger spawns
                             // exactly one wave.
-                            if(game.foes==6&&game.call==1&&laps==0){
+                            if(game.foes==6&&game.call==1&&laps==0&&!Pause_game){
                                 game.foes=0;
                                 game.call=0;
                                 waves++;

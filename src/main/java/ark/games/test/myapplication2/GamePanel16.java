@@ -690,7 +690,7 @@ public class GamePanel16 extends SurfaceView implements SurfaceHolder.Callback {
                     // A wave starts only when game.foes is 6, game.call is 1 and laps is 0. Both
                     // game fields are cleared here, so the next wave needs them set again. Every
                     // pattern below adds exactly six ships.
-                    if (game.foes == 6 && game.call == 1 && laps == 0) {
+                    if (game.foes == 6 && game.call == 1 && laps == 0 && !Pause_game) {
                         game.foes = 0;
                         game.call = 0;
                         waves++;

@@ -707,13 +707,13 @@ public class GamePanel17 extends SurfaceView implements SurfaceHolder.Callback {
                 public void run() {
                     synchronized (GamePanel17.this) {
                     if (Pause_game == false) {
-                        // tick counts only unpaused seconds. The wave trigger test below runs on
-                        // every second whether or not the game is paused.
+                        // tick counts only unpaused seconds. The wave trigger test below waits
+                        // for an unpaused second too.
                         tick++;
                     }
                     //波数更新
 
-                    if (game.foes == 6 && game.call == 1 && laps == 0) {
+                    if (game.foes == 6 && game.call == 1 && laps == 0 && Pause_game == false) {
 
                         // A wave spawns only when game.foes is 6, game.call is 1 and laps is 0.
                         // Both game fields are cleared before spawning, so the next wave needs

@@ -602,7 +602,7 @@ public class GamePanel18 extends SurfaceView implements SurfaceHolder.Callback{
                     // A wave advances only when game.foes has reached 6, game.call is 1 and laps
                     // has counted down to 0. Both game fields are reset here, so each wave needs a
                     // fresh 6 and 1 before the next one spawns.
-                    if(game.foes==6&& game.call==1&&laps==0){
+                    if(game.foes==6&& game.call==1&&laps==0&&!Pause_game){
                         game.foes=0;
                         game.call=0;
                         waves=waves+1;

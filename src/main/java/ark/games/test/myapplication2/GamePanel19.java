@@ -889,8 +889,8 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
                 @Override
                 public void run() {
                         synchronized (GamePanel19.this) {
-                    // num counts unpaused seconds only; the wave test below is not itself gated by
-                    // Pause_game.
+                    // num counts unpaused seconds only; the wave test below is gated by
+                    // Pause_game too.
                     if(!Pause_game) {
                         num++;
                     }
@@ -899,7 +899,7 @@ public class GamePanel19 extends SurfaceView implements SurfaceHolder.Callback {
                     // is 0. Both game fields are reset here, so each wave needs them brought back
                     // to 6 and 1 before the next one. The test uses == 6, so a count already above
                     // 6 when sampled starts nothing.
-                    if (game.foes == 6&&game.call==1&&laps==0) {
+                    if (game.foes == 6&&game.call==1&&laps==0&&!Pause_game) {
                         game.foes=0;
                         game.call=0;
                         waves = waves + 1;

@@ -650,7 +650,7 @@ public class GamePanel20 extends SurfaceView implements SurfaceHolder.Callback {
                                               // or counted elsewhere, and this tick clears foes
                                               // and call. Every formation below adds exactly six
                                               // enemies.
-                                              if (game.foes == 6 && game.call == 1 && laps == 0) {
+                                              if (game.foes == 6 && game.call == 1 && laps == 0 && !Pause_game) {
                                                   game.foes = 0;
                                                   game.call = 0;
                                                   waves++;

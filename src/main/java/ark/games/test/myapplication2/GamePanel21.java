@@ -823,7 +823,7 @@ public class GamePanel21 extends SurfaceView implements SurfaceHolder.Callback {
 							// A new wave starts only when game.foes reaches 6, game.call is 1 and
 							// laps has run down to 0. The first two are reset so the same trigger
 							// cannot fire twice.
-							if (game.foes == 6 && game.call == 1 && laps == 0) {
+							if (game.foes == 6 && game.call == 1 && laps == 0 && Pause_game == false) {
 								game.foes = 0;
 								game.call = 0;
 								waves = waves + 1;

@@ -482,7 +482,7 @@ public class GamePanel22 extends SurfaceView implements SurfaceHolder.Callback {
                        // A new wave starts only when game.foes is 6, game.call is 1 and laps is 0,
                        // all checked in the same one-second tick. foes and call are reset here, so
                        // the next wave waits for both to be raised again.
-                       if (game.foes==6 && game.call==1 && laps==0) {
+                       if (game.foes==6 && game.call==1 && laps==0 && !Pause_game) {
                            game.foes=0;
                            game.call=0;
                            waves++;

@@ -791,7 +791,7 @@ public class GamePanel23 extends SurfaceView implements SurfaceHolder.Callback {
                     // laps has counted down to 0. Both game counters are reset to 0 right here, so
                     // a single trigger gives exactly one wave. The foes == 6 test and the six
                     // spawns in every pattern below have to change together.
-                    if (game.foes == 6 && game.call == 1 && laps == 0) {
+                    if (game.foes == 6 && game.call == 1 && laps == 0 && !Pause_game) {
 
                         game.foes = 0;
                         game.call = 0;

@@ -679,7 +679,7 @@ split1= Bitmap.createScaledBitmap(split, Screenwidth/17, Screenhight/14, true);
                             // spawns exactly one wave. laps, counted down in the 1 s boss task,
                             // must also have reached 0. The num1 and message 9 checks further down
                             // sit inside this block too, so they only run on trigger ticks.
-                            if (game.foes==6&&game.call==1&&laps==0) {
+                            if (game.foes==6&&game.call==1&&laps==0&&!Pause_game) {
                                 game.foes=0;
                                 game.call=0;
                                 waves++;

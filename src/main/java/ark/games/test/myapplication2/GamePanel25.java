@@ -456,7 +456,7 @@ public class GamePanel25 extends SurfaceView implements SurfaceHolder.Callback {
                     // A wave starts only when game.foes is 6, game.call is 1 and laps is 0. This
                     // class only ever resets foes and call to 0, so each pair of settings made
                     // elsewhere starts at most one wave.
-                    if (game.foes == 6 && game.call == 1 && laps == 0){
+                    if (game.foes == 6 && game.call == 1 && laps == 0 && !Pause_game){
                         game.foes = 0;
                         game.call = 0;
                         waves++;

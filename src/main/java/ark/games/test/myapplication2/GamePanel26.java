@@ -767,13 +767,12 @@ public class GamePanel26 extends SurfaceView implements SurfaceHolder.Callback {
     			@Override
     			public void run() {
     				synchronized (GamePanel26.this) {
-    				// Only the num increment is guarded here. The rest of the task runs while
-    				// paused too.
+    				// The num increment and the wave trigger both wait for an unpaused tick.
     				if(!Pause_game)
     				num++;
     				// A trigger needs game.foes == 6, game.call == 1 and laps == 0. Both game
     				// fields are reset at once, so each trigger spawns at most one wave.
-    				if(game.foes==6&&game.call==1&&laps==0){ 
+    				if(game.foes==6&&game.call==1&&laps==0&&!Pause_game){ 
     				game.foes=0;
     				game.call =0;
     				waves++;

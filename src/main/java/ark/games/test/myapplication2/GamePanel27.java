@@ -912,7 +912,7 @@ public class GamePanel27 extends SurfaceView implements SurfaceHolder.Callback  
                     // A new wave starts only when game.foes is 6, game.call is 1 and laps has
                     // counted down to 0. foes and call are reset at once so that the same state
                     // does not start a second wave on the next second.
-                    if (game.foes ==6 && game.call==1 && laps==0) {
+                    if (game.foes ==6 && game.call==1 && laps==0 && !Pause_game) {
 
                         game.foes = 0;
                         game.call = 0;

@@ -652,9 +652,9 @@ public class GamePanel28 extends SurfaceView implements SurfaceHolder.Callback {
                     }
                     // This is the wave gate. It opens once game.foes has reached 6 and game.call
                     // is 1 while laps is 0. It clears foes and call at once, so the next
-                    // one-second tick stays shut until both are set again. Unlike num++ above,
-                    // this check is not held back by Pause_game.
-                    if (game.foes == 6 && game.call == 1 && laps == 0) {
+                    // one-second tick stays shut until both are set again. Like num++ above,
+                    // this check is held back by Pause_game.
+                    if (game.foes == 6 && game.call == 1 && laps == 0 && !Pause_game) {
                         game.foes = 0;
                         game.call = 0;
                         waves++;

@@ -757,7 +757,7 @@ timer = new Timer();
                       // tested once per second. foes and call are reset here, so the next wave
                       // waits for them to be raised again. Every formation below adds exactly six
                       // enemies.
-                      if (game.foes == 6 && game.call == 1 && laps == 0) {
+                      if (game.foes == 6 && game.call == 1 && laps == 0 && !Pause_game) {
                           game.foes = 0;
                           game.call = 0;
                           waves++;

@@ -571,7 +571,7 @@ public class GamePanel30 extends SurfaceView implements SurfaceHolder.Callback {
                     }
 
                     // starts the next wave once game.foes reaches 6 and game.call is set
-                    if (game.foes==6&& game.call==1&& laps==0){
+                    if (game.foes==6&& game.call==1&& laps==0&&Pause_game==false){
                         game.foes=0;
                         game.call=0;
                         waves+=1;

@@ -676,7 +676,7 @@ public class GamePanel31 extends SurfaceView implements SurfaceHolder.Callback {
                     // laps is 0. Both game fields are zeroed here, so the next wave waits for them
                     // to be set again. Each formation below adds exactly six ships, matching the
                     // foes == 6 gate.
-                    if (game.foes == 6 && game.call == 1 && laps == 0) {
+                    if (game.foes == 6 && game.call == 1 && laps == 0 && !Pause_game) {
                         game.foes = 0;
                         game.call = 0;
                         waves++;

@@ -853,7 +853,7 @@ public class GamePanel32 extends SurfaceView implements SurfaceHolder.Callback {
                     // game fields are reset to 0 first, so one matching tick spawns one wave, and
                     // the next wave needs them set again. Every formation below adds exactly six
                     // ships, the same number this check waits for.
-                    if (game.foes == 6 && game.call == 1 && laps == 0) {
+                    if (game.foes == 6 && game.call == 1 && laps == 0 && Pause_game == false) {
                         game.foes = 0;
                         game.call = 0;
                         waves++;

@@ -869,7 +869,7 @@ public class GamePanel33 extends SurfaceView implements SurfaceHolder.Callback {
                 // A new wave starts only when game.foes is 6, game.call is 1 and laps is 0. Both
                 // game fields are reset here, so the next wave needs them set again. The boss
                 // timer counts laps down once a second.
-                if(game.foes==6 && game.call==1&&laps==0)
+                if(game.foes==6 && game.call==1&&laps==0 && !Pause_game)
                 {
                     game.foes=0;
                     game.call=0;

@@ -625,7 +625,7 @@ this.Screenwidth = Screenwidth;
                     if (!Pause_game) {
                         num++;
                     }
-                    if(game.foes == 6 && game.call == 1 && laps == 0) {
+                    if(game.foes == 6 && game.call == 1 && laps == 0 && !Pause_game) {
                         game.foes = 0;
                         game.call = 0;
                         waves++;

@@ -688,7 +688,7 @@ public class GamePanel35 extends SurfaceView implements SurfaceHolder.Callback
                     // down to 0. Both game fields are cleared at once, so the same tick cannot
                     // start two waves. waves 1 to 7 spawn a pattern, and the tick that brings
                     // waves to 8 ends the waves instead.
-                    if ( game.foes== 6 && game.call==1 && laps==0) {
+                    if ( game.foes== 6 && game.call==1 && laps==0 && !Pause_game) {
                         game.foes = 0;
                         game.call = 0;
                         waves++;

@@ -722,7 +722,7 @@ public class GamePanel36 extends SurfaceView implements SurfaceHolder.Callback
                     // A wave starts only when game.foes is 6, game.call is 1 and laps is 0. foes
                     // and call are reset at once, so the same state cannot start a second wave on
                     // the next tick. Every formation below adds exactly six enemies.
-                    if (game.foes == 6 && game.call == 1 && laps == 0) {
+                    if (game.foes == 6 && game.call == 1 && laps == 0 && !Pause_game) {
                         game.foes = 0;
                         game.call = 0;
                         waves++;

@@ -870,9 +870,8 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
             @Override
             public void run() {
                 synchronized (GamePanel37.this) {
-                // Only tick is gated on Pause_game here. The wave trigger below is checked every
-                // second whether paused or not, while the end checks inside it test Pause_game
-                // themselves.
+                // tick and the wave trigger below are gated on Pause_game here, and the end
+                // checks inside the trigger test Pause_game themselves.
                 if (!Pause_game) {
                     tick++;
                 }
@@ -880,7 +879,7 @@ public class GamePanel37 extends SurfaceView implements SurfaceHolder.Callback{
                     // A new wave starts when game.foes is 6, game.call is 1 and laps is 0. Foes
                     // and call are reset to 0 at once, so one trigger starts one wave. Every
                     // pattern below adds exactly six ships across enemys, enemys2 and enemys3.
-                    if (game.foes == 6 && game.call == 1 && laps == 0) {
+                    if (game.foes == 6 && game.call == 1 && laps == 0 && !Pause_game) {
 
                     game.foes = 0;
                     game.call = 0;

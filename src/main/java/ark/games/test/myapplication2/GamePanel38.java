@@ -749,7 +749,7 @@ public class GamePanel38 extends SurfaceView
                         num++;
                     }
                     //Send the waves here
-                    if (game.foes == 6 && game.call == 1&&laps==0) {
+                    if (game.foes == 6 && game.call == 1&&laps==0 && !Pause_game) {
                         game.foes = 0;
                         game.call = 0;
                         waves++;

@@ -806,7 +806,7 @@ public class GamePanel39 extends SurfaceView implements SurfaceHolder.Callback {
                     // A wave spawns only when all three conditions hold together. Every pattern
                     // below adds exactly six units, the same number foes is compared with here.
                     // laps must also be zero, and t3 counts it down once a second.
-                    if (atual.foes == 6 && atual.call == 1 && laps == 0) {
+                    if (atual.foes == 6 && atual.call == 1 && laps == 0 && !Pause_game) {
                         // Both counters are reset before spawning, so the next one-second tick
                         // cannot start the same wave again before Game39 raises them.
                         atual.foes = 0;

@@ -895,7 +895,7 @@ public class GamePanel40 extends SurfaceView implements SurfaceHolder.Callback {
                 // exactly six enemies, which matches the foes == 6 test. The boss spawn and num1
                 // blocks further down sit inside this trigger too, so they run only on trigger
                 // ticks.
-                if(game.foes == 6 && game.call == 1 && laps == 0){
+                if(game.foes == 6 && game.call == 1 && laps == 0 && !Pause_game){
 
                     // foes and call are cleared before the wave check, so the else branch below
                     // also fires once per trigger rather than on every tick.

@@ -497,7 +497,7 @@ public class GamePanel6 extends SurfaceView implements SurfaceHolder.Callback {
                     // A wave spawns only when game.foes has reached 6, game.call is 1 and laps has
                     // run down to 0. Both game fields are reset first, so the next wave waits
                     // until they are set again.
-                    if (game.foes==6&&game.call==1&&laps==0) {
+                    if (game.foes==6&&game.call==1&&laps==0&&Pause_game==false) {
                         game.foes=0;
                         game.call=0;
                         waves++;

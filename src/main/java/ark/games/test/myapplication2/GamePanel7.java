@@ -593,7 +593,7 @@ public class GamePanel7 extends SurfaceView implements SurfaceHolder.Callback {
                             // A new wave starts only when game.foes is exactly 6, game.call is 1
                             // and laps has counted down to 0. Both game fields are reset at once,
                             // so the same state cannot start a second wave on the next tick.
-                            if (game.foes == 6 && game.call == 1 && laps == 0) {
+                            if (game.foes == 6 && game.call == 1 && laps == 0 && !Pause_game) {
                                 game.foes = 0;
                                 game.call = 0;
 

@@ -530,8 +530,8 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
                     new TimerTask() {
 
                         public void run() { synchronized (GamePanel8.this) {
-                            // num only advances while unpaused, but the wave gate below is checked
-                            // even during a pause.
+                            // num only advances while unpaused, and the wave gate below waits for
+                            // the game to be unpaused too.
                             if(!Pause_game) {
                                 num++;
                             }
@@ -539,7 +539,7 @@ public class GamePanel8 extends SurfaceView implements SurfaceHolder.Callback
                             // laps is 0. Both game counters are reset here, so all three
                             // conditions must be met again before the next wave. Each layout below
                             // adds exactly six enemies.
-                            if (game.foes == 6&&game.call == 1&& laps==0){ game.foes  = 0;game.call  = 0;waves++;
+                            if (game.foes == 6&&game.call == 1&& laps==0&&!Pause_game){ game.foes  = 0;game.call  = 0;waves++;
                                 // waves is incremented before this test. Layouts spawn for waves 1
                                 // to 4, and on the fifth opening of the gate draw is cleared
                                 // instead.

@@ -688,7 +688,7 @@ public class GamePanel9 extends SurfaceView implements SurfaceHolder.Callback {
                             // while laps is 0. Both are reset to 0 at once, so one trigger cannot
                             // start a second wave on the next tick; only a fresh foes == 6 and
                             // call == 1 can.
-                            if (game.foes == 6 && game.call == 1 && laps==0) {
+                            if (game.foes == 6 && game.call == 1 && laps==0 && !Pause_game) {
                                 game.foes = 0;
                                 game.call = 0;
                                waves++;

@@ -168,6 +168,28 @@ public class LevelTest {
     }
 
     @Test
+    public void aPauseJustAfterTheLastKillHoldsTheWinTillResume() throws Exception {
+        ActivityController<Game6> controller = Robolectric.buildActivity(Game6.class).setup();
+        Game6 game = controller.get();
+        games.add(game);
+        waitForWave(game);
+        // The panel's lock keeps its one-second Timer out until the pause is in.
+        synchronized (game.panel) {
+            game.panel.waves = 4;
+            for (int kill = 0; kill < 6; kill++) send(game, 8);
+            controller.pause();
+        }
+        Thread.sleep(1200);
+        assertEquals(1, game.call);
+        controller.resume();
+        for (int i = 0; i < 30 && !game.ended; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("6;1;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0;0", readSave());
+    }
+
+    @Test
     public void rammingCostsHealthUnlessShielded() {
         Game6 game = start(Game6.class);
         GamePanel6 panel = game.panel;
